@@ -1,0 +1,18 @@
+package app.api;
+
+import app.net.ResultCallback;
+
+/**
+ * Takes an AdDetailRequester but keeps no reference; the Boolean result is ignored.
+ */
+public class BooleanCallback extends ResultCallback<Boolean> {
+
+    public BooleanCallback(AdDetailRequester adDetailRequester) {
+
+    }
+
+    @Override
+    public void onSuccess(Boolean data) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.api;
+
+import app.net.ResultCallback;
+
+/**
+ * Ignores success data; errors fall back to ResultCallback's stack-trace printing.
+ */
+public class ClickCallback extends ResultCallback<Object> {
+    @Override
+    public void onSuccess(Object networkImage) {
+
+    }
+}

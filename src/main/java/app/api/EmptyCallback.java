@@ -1,0 +1,14 @@
+package app.api;
+
+import app.net.ResultCallback;
+
+/**
+ * Ignores success data; errors only get a stack trace from ResultCallback.
+ */
+public class EmptyCallback extends ResultCallback<Object> {
+
+    @Override
+    public void onSuccess(Object networkImage) {
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.net;
+
+import app.net.header.HeaderInterceptor;
+import app.net.header.HttpLogger;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class HttpClient {
+
+    /**
+     * The holder class delays creating the singleton until INSTANCE is first used.
+     */
+    public static class Holder {
+        public static final HttpClient INSTANCE = new HttpClient();
+    }
+
+    /**
+     * Builds a new Retrofit service and OkHttp client on each call. The host must be a valid base
+     * URL, and Retrofit requires it to end with a slash.
+     */
+    public <T> T createService(String host, Class<T> clazz) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(host);
+        builder.addConverterFactory(GsonConverterFactory.create());
+
+        // 日志拦截器只设置了级别，并未加入客户端
+        HttpLogger httpLogger = new HttpLogger(HttpLogger.Defaults.DEFAULT);
+        httpLogger.level = HttpLogger.Level.BODY;
+
+        // Every request passes through HeaderInterceptor. Connect, write and read each time out
+        // after 20 seconds.
+        OkHttpClient.Builder httpclientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .addInterceptor(new HeaderInterceptor());
+
+        builder.client(httpclientBuilder.build());
+
+
+
+        return builder.build().create(clazz);
+    }
+}

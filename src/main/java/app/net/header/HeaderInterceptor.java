@@ -1,0 +1,129 @@
+package app.net.header;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.webkit.WebSettings;
+
+import com.meltara.speech.util.PermissionChecker;
+import com.meltara.speech.util.SpeechPreferences;
+import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class HeaderInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        String string = SpeechPreferences.getPreferences().getString("speech_token", "");
+        if (!TextUtils.isEmpty(string)) {
+            string = "Bearer " + string;
+        } else {
+            // With no stored token, the Authorization header is still sent, with an empty value.
+            string = "";
+        }
+        final Request.Builder addHeader = chain.request().newBuilder();
+        final Context context = SpeechVoiceSdk.getAdManger().getContext();
+        String appName = "";
+        // An empty default agent leaves appName as "", so the User-Agent then begins with "
+        // NetType/".
+        String webViewVersion = WebSettings.getDefaultUserAgent(context);
+        if (!TextUtils.isEmpty(webViewVersion)) {
+            appName = webViewVersion;
+        }
+        // Without this permission the network is never queried and the type is always reported as
+        // UNKNOWN.
+        if (PermissionChecker.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(appName);
+            sb.append(" NetType");
+            sb.append("/");
+            String netType;
+            ConnectivityManager ethernetManager =
+                    (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo ethernetNetInfo = ethernetManager == null ? null
+                    : ethernetManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
+            // Ethernet is checked before the active network, so a connected or connecting wired
+            // link is reported even when another network is active.
+            if ((ethernetNetInfo != null) ?
+                    (ethernetNetInfo.getState() != null) && (ethernetNetInfo.getState() == NetworkInfo.State.CONNECTED || ethernetNetInfo.getState() == NetworkInfo.State.CONNECTING) :
+                    false) {
+                netType = "ETHERNET";
+            } else {
+                ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
+                if (networkInfo != null && networkInfo.isAvailable()) {
+                    // Type 1 is ConnectivityManager.TYPE_WIFI and type 0 is TYPE_MOBILE; any other
+                    // active type stays UNKNOWN.
+                    if (networkInfo.getType() == 1) {
+                        netType = "WIFI";
+                    } else {
+                        netType = "UNKNOWN";
+                        if (networkInfo.getType() == 0) {
+                            switch (networkInfo.getSubtype()) {
+                                case TelephonyManager.NETWORK_TYPE_EDGE: //2
+                                case TelephonyManager.NETWORK_TYPE_IDEN: //11
+                                case TelephonyManager.NETWORK_TYPE_CDMA: //4
+                                case TelephonyManager.NETWORK_TYPE_1xRTT: //7
+                                case TelephonyManager.NETWORK_TYPE_GPRS: //1
+                                case TelephonyManager.NETWORK_TYPE_GSM: //16
+                                    netType = "2G";
+                                    break;
+                                case TelephonyManager.NETWORK_TYPE_EHRPD: //14
+                                case TelephonyManager.NETWORK_TYPE_HSPAP: //15
+                                case TelephonyManager.NETWORK_TYPE_UMTS:  //3
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0: //5
+                                case TelephonyManager.NETWORK_TYPE_HSPA: //10
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B: //12
+                                case TelephonyManager.NETWORK_TYPE_HSDPA: //8
+                                case TelephonyManager.NETWORK_TYPE_HSUPA: //9
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A: //6
+                                case TelephonyManager.NETWORK_TYPE_TD_SCDMA: //17
+                                    netType = "3G";
+                                    break;
+                                case TelephonyManager.NETWORK_TYPE_LTE: //13
+                                case TelephonyManager.NETWORK_TYPE_IWLAN: //18
+                                    netType = "4G";
+                                    break;
+                                // NETWORK_TYPE_NR, written as its numeric value.
+                                case 20: // NETWORK_TYPE_NR
+                                    netType = "5G";
+                                    break;
+                                // Subtypes with no case fall back to the reported subtype name;
+                                // only these three names count as 3G.
+                                default: {
+                                    String subtypeName = networkInfo.getSubtypeName();
+                                    if (subtypeName.equalsIgnoreCase("TD-SCDMA") || subtypeName.equalsIgnoreCase("WCDMA") || subtypeName.equalsIgnoreCase("CDMA2000")) {
+                                        netType = "3G";
+                                        break;
+                                    }
+                                    netType = "UNKNOWN";
+                                }
+                            }
+                        }
+
+                    }
+                } else {
+                    // Reached when there is no active network or the active one is not available.
+                    netType = "NO";
+                }
+            }
+            sb.append(netType);
+            appName = sb.toString();
+        } else {
+            appName = appName
+                    + " NetType" + "/" + "UNKNOWN";
+        }
+        String sdkVersion = appName
+                + " SdkVersion/4.3.0.0";
+        // Removing first keeps a single User-Agent value; addHeader alone would keep any
+        // User-Agent the request already carried.
+        return chain.proceed(addHeader.addHeader("Authorization", string).removeHeader("User-Agent").addHeader("User-Agent", sdkVersion).build());
+    }
+}

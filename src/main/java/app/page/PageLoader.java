@@ -1,0 +1,32 @@
+package app.page;
+
+import androidx.annotation.NonNull;
+
+import com.meltara.speech.config.GridConfig;
+
+import app.handler.ResultHandler;
+import app.store.SpeechConfigStore;
+
+public class PageLoader {
+    public ResultHandler handler;
+
+    // 页面加载监听
+    public PageLoadListener listener;
+
+    public GridConfig gestureRes;
+
+    public SpeechConfigStore configStore;
+
+    /**
+     * The SpeechConfigStore is built from this same GridConfig, so configStore is set as soon as
+     * construction ends.
+     */
+    public PageLoader(@NonNull GridConfig gestureRes) {
+        this.gestureRes = gestureRes;
+        configStore = new SpeechConfigStore(gestureRes);
+    }
+
+    public interface PageLoadListener {
+        void onPageLoaded(int page);
+    }
+}

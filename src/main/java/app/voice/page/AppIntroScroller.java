@@ -1,0 +1,37 @@
+package app.voice.page;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.AdapterHolder;
+
+import com.meltara.speech.adapter.PosterAdapter;
+import com.meltara.speech.track.AdEventTracker;
+import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
+
+import java.util.List;
+
+/**
+ * Adds no behaviour; every argument goes to BroadcastController unchanged.
+ */
+public class AppIntroScroller extends BroadcastController {
+    public AppIntroScroller(
+            RecyclerView recyclerView,
+            TextView titleView,
+            TextView skipView,
+            TextView tipView,
+            String promptText,
+            String promptDetailText,
+            int broadcastSkip,
+            int showSkipPos,
+            int playSecond,
+            List<AdAppIntroduceInfoList> introduceInfoList,
+            PosterAdapter adapter,
+            AdapterHolder audioPlayer,
+            AdEventTracker tracker,
+            String adId) {
+
+        super(recyclerView, titleView, skipView, tipView, promptText, promptDetailText, broadcastSkip, showSkipPos, playSecond, introduceInfoList, adapter, audioPlayer, tracker, adId);
+    }
+}

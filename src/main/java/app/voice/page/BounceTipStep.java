@@ -1,0 +1,127 @@
+package app.voice.page;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.BounceInterpolator;
+
+import com.meltara.speech.util.DimensionUtils;
+import com.meltara.speech.voicereadsdk.R;
+
+import app.voice.sdk.audio.ActionCallback;
+import app.voice.sdk.audio.AdapterHolder;
+
+import app.flow.FlowStep;
+import app.flow.StepChain;
+
+/**
+ * Shows a tip, bounces it down and plays a voice. It proceeds once two completion signals have
+ * arrived.
+ */
+public class BounceTipStep implements FlowStep {
+    public Activity activity;
+    public View tipView;
+    public View leftView;
+    public View rightView;
+    public View extraView;
+    public View bottomView;
+    public AdapterHolder flow;
+    public String voiceUrl;
+
+    public boolean timedOut = false;
+
+    public Handler handler;
+    public Runnable timeoutTask;
+    public StepCallback callback;
+
+    public BounceTipStep(Activity activity, View tipView, View leftView, View rightView, View bottomView, View extraView, AdapterHolder flow, String voiceUrl) {
+        this.activity = activity;
+        this.tipView = tipView;
+        this.flow = flow;
+        this.voiceUrl = voiceUrl;
+        // Fields are filled in a shifted order: bottomView from leftView, leftView from rightView,
+        // rightView from bottomView.
+        this.bottomView = leftView;
+        this.leftView = rightView;
+        this.rightView = bottomView;
+        this.extraView = extraView;
+    }
+
+    @Override
+    public void start(StepCallback callback) {
+        this.tipView.setVisibility(View.VISIBLE);
+        this.tipView.setAlpha(1.0f);
+        // The tip is enlarged to 120% only above API 24.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            this.tipView.setScaleX(1.2F);
+            this.tipView.setScaleY(1.2F);
+        }
+
+        this.tipView.setTranslationY(activity.getResources().getDimension(R.dimen.xlx_voice_dp_30));
+        this.handler = new Handler();
+        this.callback = callback;
+        this.flow.setCallback(new ActionCallback() {
+            @Override
+            public void onEnd() {
+            }
+
+            @Override
+            public void onStart() {
+                finishFlow();
+            }
+        });
+        this.timeoutTask = () -> onTimeout();
+        // The 20 s timeout counts as one completion signal if the voice or the animation never
+        // reports.
+        this.handler.postDelayed(timeoutTask, 20000L);
+        this.flow.play(voiceUrl);
+
+        float originY = tipView.getTranslationY();
+
+        ObjectAnimator moveTipAnimator = ObjectAnimator.ofFloat(tipView, "translationY", originY, originY + DimensionUtils.dp(60.0F));
+        moveTipAnimator.setDuration(500L);
+        moveTipAnimator.setInterpolator(new BounceInterpolator());
+        moveTipAnimator.addListener(new BounceTipAnimListener(this));
+
+        moveTipAnimator.start();
+    }
+
+    private void onTimeout() {
+        timedOut = true;
+        finishFlow();
+    }
+
+    @Override
+    public void resume() {
+        this.flow.resume();
+    }
+
+    @Override
+    public void pause() {
+        this.flow.pause();
+    }
+
+    // Proceeds only on the second call: the voice end and the animation/timeout both have to arrive
+    public final void finishFlow() {
+        // There are three possible signals: voice start, end of the follow-up animation set, and
+        // the 20 s timeout. The second one proceeds and resets the flag, and a third sets the flag
+        // again.
+        if (timedOut) {
+            handler.removeCallbacks(timeoutTask);
+            timedOut = false;
+            bottomView.setVisibility(View.INVISIBLE);
+            ((StepChain) callback).proceed();
+        }
+        timedOut = true;
+    }
+
+    @Override
+    public void cancel() {
+        // The callback is cleared before stopping, so no later player callback can reach
+        // finishFlow.
+        flow.setCallback((ActionCallback) null);
+        flow.stop();
+    }
+}

@@ -1,0 +1,22 @@
+package app.voice.page;
+
+import app.audio.ActionCallback;
+
+/**
+ * Chains the start-guide audio end into the first guide step.
+ */
+public class FirstStepListener implements ActionCallback {
+    private final LandingGuideStep page;
+    public FirstStepListener(LandingGuideStep holder) {
+        page = holder;
+    }
+    @Override
+    public void onAudioEnd() {
+        this.page.showFirstStep();
+    }
+
+    @Override
+    public void onAudioReset() {
+
+    }
+}

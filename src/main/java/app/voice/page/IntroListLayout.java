@@ -1,0 +1,101 @@
+package app.voice.page;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meltara.speech.adapter.PosterAdapter;
+import com.meltara.speech.tracking.VoiceReadTracker;
+import com.meltara.speech.util.ScreenUtil;
+import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
+import com.meltara.speech.voicereadsdk.ui.widget.CountDownTextView;
+import com.meltara.speech.voicereadsdk.ui.widget.RotateCardView;
+import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
+
+import app.voice.core.action.ActionHandler;
+import app.flow.FlowStep;
+
+import java.util.List;
+
+/**
+ * An intro layout that resets the app card to an empty, mostly hidden state and moves the top
+ * layout before the base intro runs.
+ */
+public class IntroListLayout extends BroadcastController {
+    public RotateCardView cardView;
+    public ConstraintLayout topLayout;
+    public ImageView iconView;
+    public LinearLayout leftLayout;
+    public LinearLayout rightLayout;
+    public XfermodeTextView actionText;
+    public CountDownTextView countDownView;
+    public LinearLayout contentLayout;
+    public View spacerView;
+
+    public IntroListLayout(RecyclerView adTaskList, TextView taskTitle,
+                           TextView tip02, TextView tipMoney, String tipAppName, String tipAppGuide,
+                           int tipAppType, int userReward, int broadIntroductionPosition,
+                           List<AdAppIntroduceInfoList> adTaskListData,
+                           PosterAdapter pictureAdapter,
+                           ActionHandler exposureTaskAdapter, VoiceReadTracker voiceReadTracker, String appName,
+                           RotateCardView cardLayout, ImageView appIcon,
+                           LinearLayout appNameLayout, LinearLayout rewardLayout,
+                           XfermodeTextView exposureTaskButtonText,
+                           CountDownTextView exposureIntroListPresenter,
+                           TextView exposureTaskSpacer, LinearLayout contentLayout, ConstraintLayout topLayout) {
+        super(adTaskList, taskTitle, tip02, tipMoney, tipAppName, tipAppGuide, tipAppType,
+                userReward, broadIntroductionPosition,
+                adTaskListData, pictureAdapter, exposureTaskAdapter, voiceReadTracker, appName);
+        this.cardView = cardLayout;
+        this.iconView = appIcon;
+        this.leftLayout = appNameLayout;
+        this.rightLayout = rewardLayout;
+        this.actionText = exposureTaskButtonText;
+        this.countDownView = exposureIntroListPresenter;
+        this.contentLayout = contentLayout;
+        this.topLayout = topLayout;
+        this.spacerView = exposureTaskSpacer;
+    }
+
+    @Override
+    public void showIntro(FlowStep.StepCallback stepCallback) {
+        cardView.setVisibility(View.VISIBLE);
+        // Resource 0 clears the icon.
+        iconView.setImageResource(0);
+        // INVISIBLE keeps the space these views take, so the card layout does not shift when they
+        // show again.
+        leftLayout.setVisibility(View.INVISIBLE);
+        rightLayout.setVisibility(View.INVISIBLE);
+        actionText.setVisibility(View.INVISIBLE);
+        countDownView.setVisibility(View.INVISIBLE);
+        spacerView.setVisibility(View.INVISIBLE);
+        contentLayout.setVisibility(View.VISIBLE);
+
+        // 去掉顶部布局的底部约束
+        ConstraintSet constraintSet = new ConstraintSet();
+        // topLayout must be a direct child of a ConstraintLayout, or this cast fails.
+        ConstraintLayout parent = ((ConstraintLayout) topLayout.getParent());
+        constraintSet.clone(parent);
+        constraintSet.clear(topLayout.getId(), ConstraintSet.BOTTOM);
+        constraintSet.applyTo(parent);
+
+        // The top layout's layout params are assumed to be MarginLayoutParams. The margin is
+        // changed in place with no requestLayout call, so it takes effect on the next layout pass;
+        // the super call that follows may trigger that pass.
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) topLayout.getLayoutParams();
+        Context context = topLayout.getContext();
+        // The top margin is the 54dp dimension plus the status bar height, so the layout sits
+        // below the status bar.
+        layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.xlx_voice_dp_54)
+                + ScreenUtil.getStatusBarHeight(context);
+        super.showIntro(stepCallback);
+    }
+}

@@ -1,0 +1,56 @@
+package app.voice.page;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.meltara.speech.util.JsonUtils;
+import com.meltara.speech.voicereadsdk.bean.HttpResponse;
+import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+
+import app.voice.sdk.net.HttpError;
+import app.voice.sdk.net.JsonCallback;
+
+import java.lang.reflect.Type;
+
+/**
+ * Parses the over-page response and, on success or error, always ends with checkLandingJump.
+ */
+public class OverPageJsonCallback extends JsonCallback {
+
+    public final SpeechAdPage page;
+
+    public OverPageJsonCallback(SpeechAdPage page){
+        this.page = page;
+    }
+
+    @Override
+    public void onError(HttpError error) {
+        error.printStackTrace();
+        SpeechAdPage.checkLandingJump(page);
+    }
+
+    @Override
+    public void onSuccess(String successJson) {
+        Type type = new TypeToken<HttpResponse<OverPageResult>>(){}.getType();
+
+        Gson gson = JsonUtils.gson;
+        HttpResponse<OverPageResult> response;
+        // Malformed JSON is logged and treated like a missing response, and the landing jump still
+        // happens.
+        try {
+            response = gson.fromJson(successJson, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+            response = null;
+        }
+        if (response != null) {
+            OverPageResult result = response.getData();
+
+            // data may be null and is passed on as it is.
+            page.session.notifyOverPageResult(result);
+        }
+
+        // The raw JSON is kept even when parsing failed.
+        page.jumpHelper.json = successJson;
+        SpeechAdPage.checkLandingJump(page);
+    }
+}

@@ -1,0 +1,71 @@
+package app.voice.page;
+
+import android.view.View;
+
+import com.meltara.speech.util.AdTipBinder;
+
+import app.flow.FlowStep;
+import app.voice.core.reading.RecognitionListener;
+import app.voice.core.stats.EventTracker;
+
+import java.util.Collections;
+
+/**
+ * Turns recognition events into UI changes on the reading page; only a success moves the flow on,
+ * through showResult.
+ */
+public class RecordResultListener implements RecognitionListener {
+    public final BaseReadingPage page;
+    public final FlowStep.StepCallback callback;
+
+    @Override
+    public void onVerifying() {
+        page.voiceImage.showVerifying();
+        AdTipBinder.bind(page.tipView, page.adDetail, "tip_verify");
+    }
+
+    @Override
+    public void onError(int showTipTime) {
+        BaseReadingPage.updateAdTip(page, showTipTime);
+        page.voiceImage.reset();
+        page.bottomView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onReading() {
+        AdTipBinder.bind(page.tipView, page.adDetail, "tip_reading");
+    }
+
+    @Override
+    public void onFail(int showTipTime) {
+        BaseReadingPage.updateAdTip(page, showTipTime);
+        if (page.listener != null) {
+            // The listener always gets 4 here, whatever code arrived; the received code only picks
+            // the tip text.
+            page.listener.onFail(4);
+        }
+        page.voiceImage.reset();
+        page.bottomView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onSuccess(String text) {
+        // Tracked with issuccess 0 even though this is the success path.
+        EventTracker.track("reading_voice_click", Collections.singletonMap("issuccess", 0));
+        if (page.listener != null) {
+            page.listener.onReadingDone();
+        }
+        // The listener is told first, then the result animation starts and later proceeds the
+        // chain with this callback.
+        page.showResult(callback, text);
+    }
+
+    public RecordResultListener(BaseReadingPage page, FlowStep.StepCallback callback) {
+        this.page = page;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onStop() {
+    }
+}

@@ -1,0 +1,62 @@
+package app.voice.page;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.meltara.speech.util.ReadingSoundPlayer;
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
+import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
+
+import app.flow.FlowContext;
+import app.flow.FlowStep;
+import app.flow.StepChain;
+import app.voice.core.reading.ReadingController;
+import app.voice.core.request.AdDetailRequester;
+
+/**
+ * A reading page that also acts as its own listener: it plays start and fail sounds through the
+ * player and, once reading succeeds, requests the ad detail for the current log id.
+ */
+public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage.Listener {
+
+    public ReadingSoundPlayer voicePlayer;
+    public SingleAdDetailResult adResult;
+    public FlowContext pageState;
+
+    @Override
+    public void start(FlowStep.StepCallback stepCallback) {
+        // The callback is cast to StepChain, so this step only works when started by a StepChain;
+        // the context is kept before the base start runs.
+        pageState = ((StepChain) stepCallback).context;
+        super.start(stepCallback);
+    }
+
+    @Override
+    public void onReadingStart() {
+        voicePlayer.playStart();
+    }
+
+    @Override
+    public void onReadingDone() {
+        // Uses the ad passed to the constructor, so it must not be null by the time reading is
+        // done.
+        String logId = adResult.logId;
+        AdDetailRequester step = new AdDetailRequester();
+        step.request(logId, new PageResultCallback(this));
+    }
+
+    @Override
+    public void onFail(int showTipTime) {
+        voicePlayer.playFail(showTipTime);
+    }
+
+    public VoiceReadingPage(Activity activity, SingleAdDetailResult adDetail, ReadingController presenter, XfermodeTextView titleText, View scrollContentLayout, XlxVoiceCustomVoiceImage voiceImage, TextView tipText, View bottomHandleArea, ReadingSoundPlayer voicePlayer) {
+        super(activity, adDetail, presenter, titleText, scrollContentLayout, voiceImage, tipText, bottomHandleArea);
+        this.adResult = adDetail;
+        this.voicePlayer = voicePlayer;
+        // Registers itself so the base page forwards start, done and fail events here.
+        setListener(this);
+    }
+}

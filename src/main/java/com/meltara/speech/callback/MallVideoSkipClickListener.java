@@ -1,0 +1,25 @@
+package com.meltara.speech.callback;
+
+import android.view.View;
+
+import com.meltara.speech.util.ClickListener;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMallLandingActivity;
+import speech.sdk.core.stats.EventTracker;
+
+/**
+ * 视频跳过点击事件
+ */
+public class MallVideoSkipClickListener extends ClickListener {
+    public final SpeechVoiceMallLandingActivity activity;
+
+    public MallVideoSkipClickListener(SpeechVoiceMallLandingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        EventTracker.track("video_skip_click");
+        activity.progressTimer.stop();
+        activity.onVideoFinish();
+    }
+}

@@ -1,0 +1,48 @@
+package com.meltara.speech.callback;
+
+import android.os.Environment;
+import android.webkit.DownloadListener;
+
+import com.meltara.speech.util.ApkInstaller;
+import com.meltara.speech.util.DownloadManager;
+import com.meltara.speech.util.ToastUtils;
+import com.meltara.speech.util.UrlHasher;
+import com.meltara.speech.voicereadsdk.bean.DownloadInfo;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebLocationActivity;
+
+import java.io.File;
+
+/**
+ * 下载监听，H5下载按钮
+ */
+public class WebDownloadStartListener implements DownloadListener {
+    public final SpeechWebLocationActivity activity;
+    public DownloadManager downloader;
+
+    public WebDownloadStartListener(SpeechWebLocationActivity activity) {
+        this.activity = activity;
+        downloader = new DownloadManager(activity);
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        String mSavePath = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + UrlHasher.hash(url)+".apk";
+        File file = new File(mSavePath);
+        if (file.exists()) {
+            if (downloader.isDownloading(mSavePath)) {
+                ToastUtils.showToast("正在下载中...");
+                return;
+            }
+            // -3：下载已完成
+            boolean isCompleted = downloader.getDownloadStatus(mSavePath) == -3;
+            if (isCompleted) {
+                ApkInstaller.install(activity, mSavePath);
+                return;
+            }
+        }
+        DownloadInfo info = new DownloadInfo();
+        info.setUrl(url);
+        info.setSavePath(mSavePath);
+        downloader.startDownload(info);
+    }
+}

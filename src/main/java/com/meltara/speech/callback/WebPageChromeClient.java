@@ -1,0 +1,55 @@
+package com.meltara.speech.callback;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebViewActivity;
+
+public class WebPageChromeClient extends WebChromeClient {
+
+    public final SpeechWebViewActivity activity;
+
+    public WebPageChromeClient(SpeechWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+    }
+
+    //获取网页标题
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        if(!TextUtils.isEmpty(title)){
+            activity.titleBar.setTitle(title);
+        }
+    }
+
+    //Js消息框
+    @Override
+    public boolean onJsAlert(WebView webView, String url, String message, final JsResult result) {
+        result.confirm();
+        return true;
+    }
+
+    @Override
+    public void onPermissionRequest(PermissionRequest request) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            //请求中含麦克风权限时直接授予
+            String[] strings = request.getResources();
+            for (String source : strings) {
+                if (TextUtils.equals(source, "android.webkit.resource.AUDIO_CAPTURE")) {
+                    request.grant(new String[]{source});
+                    break;
+                }
+            }
+        }
+    }
+
+}

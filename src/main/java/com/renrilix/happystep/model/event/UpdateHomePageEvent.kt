@@ -1,0 +1,6 @@
+package com.renrilix.happystep.model.event
+
+/**
+ * Has no fields; only the type of this event matters.
+ */
+class UpdateHomePageEvent

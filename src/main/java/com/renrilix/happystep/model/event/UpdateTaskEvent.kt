@@ -1,0 +1,6 @@
+package com.renrilix.happystep.model.event
+
+/**
+ * Carries no data; receivers respond to the event type itself.
+ */
+class UpdateTaskEvent

@@ -1,0 +1,102 @@
+package com.renrilix.happystep.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
+import com.rxjava.rxlife.h_2
+import com.renrilix.happystep.R
+import com.renrilix.happystep.ad.AdManager
+import com.renrilix.happystep.databinding.ActivityCircleDetailBinding
+import com.renrilix.happystep.model.UserInfo
+import com.renrilix.happystep.model.travel.TravelOpusModel
+import com.renrilix.happystep.tools.MMKVUtil
+import java.text.SimpleDateFormat
+
+/**
+ * Shows one opus passed in through the "data" extra; TravelOpusModel must be Serializable for
+ * putExtra.
+ */
+class CircleDetailActivity : BaseActivity() {
+    private lateinit var mBinding: ActivityCircleDetailBinding
+    private var data: TravelOpusModel? = null
+    private lateinit var userInfo: UserInfo
+    companion object{
+        fun start(activity: Activity, data: TravelOpusModel){
+            val intent = Intent(activity, CircleDetailActivity::class.java).apply {
+                putExtra("data", data)
+            }
+            activity.startActivity(intent)
+        }
+    }
+    /**
+     * Toggles the praise state only after the server call succeeds.
+     */
+    private fun like() {
+        showWaitingDialog("请稍后...")
+        k.i_2.l("/image/v1/praise")
+            .s("authorId", data?.ppId)
+            .s("photoCode", data?.code)
+            .c(PraiseCallback())
+            .H(h_2.c(this))
+            .a({
+                // The dialog is closed on both success and error so it never stays open.
+                dismissWaitindDialog()
+                // The !! throws if data or its isPraise is null.
+                data?.isPraise = !data?.isPraise!!
+                // Only the icon is updated; tvLikeNum keeps the count set in initData.
+                if(data?.isPraise == true){
+                    mBinding.ivLike.setImageResource(R.drawable.like_selected_icon)
+                }else{
+                    mBinding.ivLike.setImageResource(R.drawable.like_normal_icon)
+                }
+            },{
+                dismissWaitindDialog()
+            })
+    }
+    override fun initData() {
+        // Throws if the saved userInfo text is not valid JSON.
+        userInfo = Gson().fromJson(MMKVUtil.getString("userInfo"), UserInfo::class.java)
+        // A missing extra gives null, and every later use is null-safe.
+        data = intent.getSerializableExtra("data") as TravelOpusModel?
+        com.bumptech.glide.b.v(this).o(data?.image).z0(mBinding.ivImage)
+        com.bumptech.glide.b.v(this).o(data?.headImg).e()
+            .l(R.drawable.default_icon).Y(R.drawable.default_icon)
+            .z0(mBinding.ivAvator)
+        mBinding.tvName.text = data?.ppName
+        // A null praise shows the text "null".
+        mBinding.tvLikeNum.text = data?.praise.toString()
+        if(data?.isPraise == true){
+            mBinding.ivLike.setImageResource(R.drawable.like_selected_icon)
+        }else{
+            mBinding.ivLike.setImageResource(R.drawable.like_normal_icon)
+        }
+        // format throws if createTime is null or not a Date or Number.
+        mBinding.tvTime.text = SimpleDateFormat("MM-dd HH:mm:ss").format(data?.createTime)
+        com.bumptech.glide.b.v(this).o(userInfo.wechatHeadimgurl).e()
+            .l(R.drawable.default_icon).Y(R.drawable.default_icon)
+            .z0(mBinding.ivAvatorSelf)
+        // Posting waits until the frame is laid out, so the banner gets a sized container.
+        mBinding.frameLayout.post {
+            AdManager.instance.showBannerAd(this, "YOUR_BANNER_AD_ID", mBinding.frameLayout)
+        }
+    }
+
+    override fun initEvent() {
+        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.ivLike.setOnClickListener { like() }
+    }
+
+    override fun initView() {
+        setStatusBarColorWhite()
+    }
+
+    override fun setBindingView(view: View) {
+        mBinding = DataBindingUtil.bind(view)!!
+    }
+
+    override fun getResId(): Int {
+        return R.layout.activity_circle_detail
+    }
+}

@@ -1,0 +1,100 @@
+package com.renrilix.happystep.ui.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.rxjava.rxlife.RxLife
+import com.renrilix.happystep.R
+import com.renrilix.happystep.databinding.ActivityPublishedBinding
+import com.renrilix.happystep.ui.adapter.UserPhotoAdapter
+import java.util.ArrayList
+import k.i_2
+
+class PublishedActivity : BaseActivity() {
+    private lateinit var mBinding: ActivityPublishedBinding
+    private lateinit var adapter: UserPhotoAdapter
+    private var list = ArrayList<String>()
+
+    /**
+     * Page size sent to the server. Pages start counting at 1.
+     */
+    private var showCount = 20
+    private var currentPage = 1
+
+    companion object {
+        fun start(activity: BaseActivity) {
+            val intent = Intent(activity, PublishedActivity::class.java)
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun getResId(): Int {
+        return R.layout.activity_published
+    }
+
+    override fun setBindingView(view: View) {
+        mBinding = DataBindingUtil.bind(view)!!
+    }
+
+    override fun initData() {
+        getList()
+    }
+
+    override fun initEvent() {
+        mBinding.ivBack.setOnClickListener {
+            finish()
+        }
+
+        // A pull-to-refresh resets to page 1, and the success handler then replaces the list.
+        mBinding.refreshLayout.setOnRefreshListener {
+            currentPage = 1
+            getList()
+        }
+
+        // The page is advanced before the request and is not restored if the request fails.
+        mBinding.refreshLayout.setOnLoadMoreListener {
+            currentPage += 1
+            getList()
+        }
+    }
+
+    override fun initView() {
+        setStatusBarColorWhite()
+        adapter = UserPhotoAdapter(list)
+        mBinding.recyclerView.adapter = adapter
+    }
+
+    private fun getList() {
+        i_2
+            .p("/image/v1/myMoment")
+            .s("currentPage", currentPage)
+            .s("showCount", showCount)
+            .c(PublishedListToken())
+            .H(RxLife.c(this))
+            .a(f.a.a.e.e_2 {
+                // Page 1 replaces the list. Later pages append to it.
+                if (currentPage == 1) {
+                    list.clear()
+                }
+                it.list?.let { items -> list.addAll(items) }
+                adapter.notifyDataSetChanged()
+
+                mBinding.refreshLayout.finishRefresh()
+
+                // A null hasNextPage is treated as the last page.
+                if (it.hasNextPage == true) {
+                    mBinding.refreshLayout.finishLoadMore()
+                } else {
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                }
+
+                if (list.size == 0) {
+                    mBinding.tvEmpty.visibility = View.VISIBLE
+                } else {
+                    mBinding.tvEmpty.visibility = View.GONE
+                }
+            }, f.a.a.e.e_2 {
+                showFailDialog(it.message)
+            })
+    }
+}

@@ -1,0 +1,64 @@
+package com.renrilix.happystep.ui.fragment
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.rxjava.rxlife.h_2
+import com.renrilix.happystep.R
+import com.renrilix.happystep.databinding.FragmentCoinListBinding
+import com.renrilix.happystep.model.withdraw.CoinListModel
+import com.renrilix.happystep.ui.adapter.CoinDetailAdapter
+import f.a.a.e.e_2
+import k.i_2
+
+class CoinListFragment : BaseFragment() {
+
+    private lateinit var adapter: CoinDetailAdapter
+
+    private lateinit var mBinding: FragmentCoinListBinding
+
+    private val list = arrayListOf<CoinListModel>()
+    private fun getList() {
+        i_2.l("/user/v1/coinDetail").c(CoinListTypeReference())
+            .H( h_2.c(this))
+            .a(e_2 { result ->
+                list.clear()
+                list.addAll(result)
+                adapter.notifyDataSetChanged()
+                // The empty label shows when the response holds no entries, and hides again after
+                // a later non-empty load.
+                if (list.size == 0) {
+                    mBinding.tvEmpty.visibility = View.VISIBLE
+                } else {
+                    mBinding.tvEmpty.visibility = View.GONE
+                }
+            }, e_2 { _ -> })
+    }
+
+    override fun getResId(): Int {
+        return R.layout.fragment_coin_list
+    }
+
+    override fun initView() {
+        // Built here because initData's getList callback calls notifyDataSetChanged on it.
+        adapter = CoinDetailAdapter(list)
+        mBinding.recyclerView.apply {
+            adapter = this@CoinListFragment.adapter
+        }
+    }
+
+    override fun initData() {
+        getList()
+    }
+
+    override fun initEvent() {
+
+    }
+
+    override fun initImmersionBar() {
+
+    }
+
+    override fun setDataBindingView(view: View) {
+        mBinding = DataBindingUtil.bind(view)!!
+    }
+}

@@ -1,0 +1,38 @@
+package com.renrilix.happystep.ui.fragment
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.kongzue.dialogx.b.a
+import com.rxjava.rxlife.h_2
+import com.renrilix.happystep.R
+import com.renrilix.happystep.databinding.DialogNextCityBinding
+import com.renrilix.happystep.tools.config.JsonCallback
+import f.a.a.e.e_2
+import k.i_2
+
+/**
+ * Shown when a city trip ends; applying for the next city reloads home info on success and ignores
+ * failures.
+ */
+class NextCityDialog(private val s: String?, private val fragment: TravelFragment) :
+    com.kongzue.dialogx.interfaces.f_2<a>(R.layout.dialog_next_city) {
+    override fun e(dialog: a?, v: View?) {
+        val binding = DataBindingUtil.bind<DialogNextCityBinding>(v!!)
+        binding!!.tvTitle.text = s + "之旅结束啦"
+        binding.tvCollectDouble.setOnClickListener {
+            // Closed before the request, so a failed request leaves no dialog and no message.
+            dialog?.U()
+            val postRequest = i_2.l("/step/v1/applyCity")
+            postRequest.c(object : JsonCallback<String?>() {}).H(
+                h_2.c(
+                    fragment
+                )
+            ).a(e_2 { s ->
+                fragment.getHomeInfo()
+            }, e_2 { throwable ->
+
+            })
+        }
+    }
+
+}

@@ -1,0 +1,195 @@
+package com.renrilix.happystep.ui.fragment
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.google.gson.Gson
+import com.kongzue.dialogx.b.d_2
+import com.rxjava.rxlife.f_2
+import com.rxjava.rxlife.h_2
+import com.renrilix.happystep.R
+import com.renrilix.happystep.databinding.FragmentWithdrawBinding
+import com.renrilix.happystep.model.UserInfo
+import com.renrilix.happystep.model.withdraw.WithdrawStageModel
+import com.renrilix.happystep.tools.LogUtil
+import com.renrilix.happystep.tools.MMKVUtil
+import com.renrilix.happystep.tools.ToastUtil
+import com.renrilix.happystep.tools.config.JsonCallback
+import com.renrilix.happystep.ui.activity.BaseActivity
+import com.renrilix.happystep.ui.activity.WithdrawListActivity
+import com.renrilix.happystep.ui.adapter.WithdrawStageAdapter
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+import k.i_2
+
+class WithdrawFragment : BaseFragment() {
+
+    private lateinit var mBinding: FragmentWithdrawBinding
+    private lateinit var adapter: WithdrawStageAdapter
+    private var list = arrayListOf<WithdrawStageModel>()
+    private lateinit var userInfo: UserInfo
+    override fun getResId(): Int {
+        return R.layout.fragment_withdraw
+    }
+
+    override fun initData() {
+        // The stage board loads asynchronously, so the list can still be empty when the click
+        // listener below is registered.
+        getWithdrawStage()
+        adapter!!.setOnItemClickListener { position ->
+            adapter!!.checkedPos = position
+            adapter!!.notifyDataSetChanged()
+            // The coin label always follows the checked tier, read from the shared list by
+            // position.
+            mBinding!!.tvCoinValue.text = list!![adapter!!.checkedPos].coin.toString()
+        }
+        // The profile is the JSON cached under "userInfo", which the bind success handler
+        // rewrites, so a reopened screen shows the stored binding state.
+        userInfo = Gson().fromJson(MMKVUtil.getString("userInfo"), UserInfo::class.java)
+        mBinding!!.tvCurrentValue.text = userInfo.amount.toString()
+        // 0 means WeChat is not bound yet; any other value, or none, counts as bound
+        if (userInfo.isBindWechat == 0) {
+            mBinding!!.ivWxEnter.visibility = View.VISIBLE
+            mBinding!!.tvWxBind.text = "未绑定"
+            // The row is clickable only while unbound, so the bind flow can start only from this
+            // state.
+            mBinding.clWx.isEnabled = true
+        } else {
+            mBinding!!.ivWxEnter.visibility = View.GONE
+            mBinding!!.tvWxBind.text = "已绑定"
+            mBinding.clWx.isEnabled = false
+        }
+    }
+
+    override fun initEvent() {
+        mBinding.tvWithdrawHistory.setOnClickListener {
+            WithdrawListActivity.start(activity as BaseActivity)
+        }
+        mBinding.clWx.setOnClickListener {
+            getWechatInfo()
+        }
+        mBinding.tvBtnWithdraw.setOnClickListener {
+            // An empty list means the stage board has not loaded, which is reported as a network
+            // error.
+            if (list!!.size > 0) {
+                val money = list!![adapter!!.checkedPos].money
+                // A tier without a money value sends no request and shows no message.
+                if (money != null) {
+                    applyWithdraw(money)
+                }
+            } else
+                ToastUtil.showToast("网络异常")
+
+        }
+    }
+
+    override fun initView() {
+        // The adapter holds this same list instance, so the stage request refills it in place
+        // rather than replacing it, and the adapter sees the new items.
+        adapter = WithdrawStageAdapter(list!!)
+        mBinding!!.recyclerView.adapter = adapter
+    }
+
+    override fun setDataBindingView(view: View) {
+        // The bound class is fixed by the layout returned from getResId, which is what makes this
+        // cast hold.
+        mBinding = (DataBindingUtil.bind<ViewDataBinding>(view)!!) as FragmentWithdrawBinding
+    }
+
+    override fun initImmersionBar() {}
+    private fun getWechatInfo() {
+        UMShareAPI.get(activity)
+            .getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+                override fun onStart(share_media: SHARE_MEDIA) {
+                    LogUtil.log("ProfileFragment", "onStart ")
+                }
+
+                override fun onComplete(
+                    share_media: SHARE_MEDIA,
+                    i: Int,
+                    map: Map<String, String>
+                ) {
+                    LogUtil.log("ProfileFragment", "onComplete ")
+                    for ((key, value) in map) {
+                        LogUtil.log("ProfileFragment", "Key = $key  ----  Value = $value")
+                    }
+                    // Each field is taken from the platform info map by key, and a key that is
+                    // absent is passed as null.
+                    val postRequest = i_2.p("/user/v1/bindWechat")
+                    postRequest.s("wechatOpenId", map["openid"])
+                    postRequest.s("wechatUnionid", map["unionid"])
+                    postRequest.s("wechatHeadimgurl", map["profile_image_url"])
+                    postRequest.s("wechatNickName", map["screen_name"])
+                    postRequest.s("wechatSex", map["gender"])
+                    postRequest.s("wechatCity", map["city"])
+                    postRequest.s("wechatProvince", map["province"])
+                    postRequest.s("wechatCountry", map["country"])
+                    val observable =
+                        postRequest.c(object : JsonCallback<String>() {}).H(
+                            h_2.c(this@WithdrawFragment)
+                        ) as f_2<String>
+                    // On success the profile is marked bound in memory and written back to
+                    // storage, so that initData sees it next time.
+                    observable.a(
+                        { stringHttpResult ->
+                            d_2.y0("绑定成功").o0(2000L)
+                            mBinding?.ivWxEnter?.visibility = View.GONE
+                            mBinding?.tvWxBind?.text = "已绑定"
+                            mBinding.clWx.isEnabled = false
+                            userInfo.isBindWechat = 1
+                            val gson = Gson()
+                            MMKVUtil.putString("userInfo", gson.toJson(userInfo))
+                        },
+                        {
+                            d_2.y0("绑定失败").o0(2000L)
+                        })
+                }
+
+                override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable) {
+                    LogUtil.log("ProfileFragment", "onError " + throwable.message)
+                    ToastUtil.showToast("绑定失败")
+                }
+
+                override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
+                    LogUtil.log("ProfileFragment", "onCancel ")
+                    ToastUtil.showToast("绑定取消")
+                }
+            })
+    }
+
+    private fun applyWithdraw(amount: String) {
+        (activity as BaseActivity).showWaitingDialog("加载中...")
+        val withdrawRequest = i_2.l("/withdraw/v1/apply").s("amount", amount)
+        val observable =
+            withdrawRequest.c(object : JsonCallback<Int>() {}).H(
+                h_2.c(this@WithdrawFragment)
+            ) as f_2<Int>
+        // Success only closes the waiting dialog, and failure shows the fail dialog.
+        observable.a(
+            { result ->
+                (activity as BaseActivity).dismissWaitindDialog()
+            },
+            { thr ->
+                (activity as BaseActivity).showFailDialog("提现申请失败")
+            })
+    }
+
+    private fun getWithdrawStage() {
+        val getRequest = i_2.l("/withdraw/v1/moneyBoard")
+        val observable =
+            getRequest.c(object : JsonCallback<List<WithdrawStageModel>>() {}).H(
+                h_2.c(this@WithdrawFragment)
+            ) as f_2<List<WithdrawStageModel>>
+        observable.a(
+            { listHttpResult ->
+                list!!.clear()
+                list!!.addAll(listHttpResult)
+                adapter!!.notifyDataSetChanged()
+                // After the refill, the label shows the tier at the current checked position,
+                // which initially comes from the adapter.
+                mBinding!!.tvCoinValue.text = list!![adapter!!.checkedPos].coin.toString()
+            },
+            { thr -> })
+    }
+}

@@ -1,0 +1,43 @@
+package voice.reading;
+
+import app.net.HttpError;
+import app.net.ResultCallback;
+
+import com.meltara.speech.voicereadsdk.bean.MatchContentResultBean;
+import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
+
+public class MatchResultCallback extends ResultCallback {
+    public final ReadingController session;
+
+    @Override
+    public void onError(HttpError httpError) {
+        super.onError(httpError);
+        // Only 8004 passes through; every other HTTP error becomes 9001, the same code as a wrong
+        // answer.
+        int errorCode = httpError.code == 8004
+                ? 8004
+                : 9001;
+        ReadingController.reportError(session, errorCode);
+        session.listener.onError(errorCode);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        MatchContentResultBean bean = (MatchContentResultBean) result;
+        // Integer flag: 0 means wrong, any other value is treated as correct.
+        if (bean.isVoiceCorrect == 0) {
+            session.listener.onError(9001);
+            ReadingController.reportError(session, 9001);
+        } else {
+            session.listener.onSuccess(bean.audio);
+            if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
+                // logId is concatenated with "" to pass it as a String.
+                SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete("" + bean.logId);
+            }
+        }
+    }
+
+    public MatchResultCallback(ReadingController session) {
+        this.session = session;
+    }
+}

@@ -1,0 +1,77 @@
+package voice.report;
+
+import app.net.HttpClient;
+import app.net.RequestParams;
+import app.service.VoiceLogService;
+
+import com.meltara.speech.util.GsonUtil;
+import com.meltara.speech.util.SpeechPreferences;
+import com.meltara.speech.voicereadsdk.bean.HttpResponse;
+import com.meltara.speech.voicereadsdk.bean.req.ReportInfo;
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class EventTracker {
+
+    public SingleAdDetailResult adDetail;
+    public VoiceLogService logService;
+
+    /**
+     * Holder idiom: the tracker and its log service are created on first use, once per process.
+     */
+    public static class EventReporterHolder {
+        public static final EventTracker INSTANCE = new EventTracker(); // 单例
+    }
+
+    public EventTracker() {
+        logService = HttpClient.Holder.INSTANCE.createService("https://voicelog.speechads.example",VoiceLogService.class); // 初始化日志服务
+    }
+
+    public static void reportEvent(String str) {
+        EventReporterHolder.INSTANCE.reportAdEvent(str,"");
+    }
+
+    /**
+     * obj is turned into JSON with the shared Gson instance and sent as the private params.
+     */
+    public static void reportEventWithData(String str,Object obj) {
+        EventReporterHolder.INSTANCE.reportAdEvent(str,GsonUtil.GSON.toJson(obj));
+    }
+
+    // 上报对应的事件，仅在已有广告详情时上报
+    public void reportAdEvent(String status, String reserve) {
+        if (adDetail != null) {
+            ReportInfo info = new ReportInfo();
+            // Track id falls back to an empty string when none is stored.
+            info.setTrackId(SpeechPreferences.getInstance().getString("speech_track_id", ""));
+            info.setEventId(status);
+            info.setFromPlatform("1");
+            info.setVersion("4.3.0.0");
+            // Seconds, not milliseconds: 1700000000123 ms is sent as "1700000000".
+            info.setEventTime(String.valueOf(System.currentTimeMillis() / 1000));
+            info.setPrivateParams(reserve);
+            info.setAdId(adDetail.adId);
+            info.setSloganId(adDetail.sloganId);
+            // voiceId is empty when the ad has no voice intro object.
+            info.setVoiceId(adDetail.advertVoiceIntroduce != null ? adDetail.advertVoiceIntroduce.voiceId : "");
+
+            RequestParams create = RequestParams.create(info);
+            // Asynchronous fire-and-forget: both outcomes are ignored, so a failed report is never
+            // retried.
+            logService.report(create).enqueue(new Callback<HttpResponse>() {
+                @Override
+                public void onFailure(Call<HttpResponse> call, Throwable t) {
+                    // 结果不处理
+                }
+
+                @Override
+                public void onResponse(Call<HttpResponse> call, Response<HttpResponse> response) {
+                    // 结果不处理
+                }
+            });
+        }
+    }
+}
