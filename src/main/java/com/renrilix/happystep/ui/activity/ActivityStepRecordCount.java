@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 public class ActivityStepRecordCount extends BaseActivity {
     private ActivityStepRecordCountBinding mBinding;
@@ -66,7 +66,7 @@ public class ActivityStepRecordCount extends BaseActivity {
     private void initIndicator() {
         mBinding.magicIndicator.setBackgroundResource(R.drawable.shape_step_record_indicator);
         // Called on the indicator before the navigator is set.
-        mBinding.magicIndicator.c(0);
+        mBinding.magicIndicator.onPageSelected(0);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -81,7 +81,7 @@ public class ActivityStepRecordCount extends BaseActivity {
                 // Line height is the t34px dimension minus 1dp at top and bottom, e.g. 34px and
                 // 1dp=3px gives a 28px line offset by 3px.
                 float lineHeight = context.getResources().getDimension(R.dimen.t34px);
-                float yOffset = b.a(context, 1);
+                float yOffset = UIUtil.dip2px(context, 1);
                 indicator.setLineHeight(lineHeight - yOffset * 2);
                 // Half the line height as radius makes the line ends fully round.
                 indicator.setRoundRadius(indicator.getLineHeight() / 2F);
@@ -103,7 +103,7 @@ public class ActivityStepRecordCount extends BaseActivity {
                     public void onClick(View v) {
                         // Updates the indicator selection before the list is refilled for that
                         // tab.
-                        mFragmentContainerHelper.i(position);
+                        mFragmentContainerHelper.handlePageSelected(position);
                         switchPages(position);
                     }
                 });

@@ -109,10 +109,10 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             public void onStickerAdded(@NonNull Sticker sticker) {
                 // Logs the bound before and after adding, to compare the sticker's raw bound with
                 // its bound once placed on the view.
-                RectF rect = mSticker.getMappedBound();
+                RectF rect = mSticker.getMappedBounds();
                 LogUtil.log(TAG, "变换前 rect = " + rect.toString());
 
-                RectF rectF = mBinding.stickerView.getCurrentSticker().getMappedBound();
+                RectF rectF = mBinding.stickerView.getCurrentSticker().getMappedBounds();
                 mBinding.ivDragTip.setVisibility(View.VISIBLE);
                 // Posted so ivDragTip has a measured size; the tip is centred over the sticker and
                 // placed just above its top edge.

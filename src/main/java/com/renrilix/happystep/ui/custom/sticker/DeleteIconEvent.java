@@ -17,7 +17,7 @@ public class DeleteIconEvent implements StickerTouchHandler {
     public void onSingleTap(StickerView stickerView, MotionEvent event) {
         // The listener is optional. With none set, taps are ignored.
         if (stickerView.getOnStickerOperationListener() != null) {
-            stickerView.getOnStickerOperationListener().onStickerTapped(stickerView.getCurrentSticker());
+            stickerView.getOnStickerOperationListener().onStickerClicked(stickerView.getCurrentSticker());
         }
     }
 
