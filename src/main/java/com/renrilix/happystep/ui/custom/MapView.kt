@@ -75,7 +75,7 @@ class MapView: View {
         return null
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Paint settings are reapplied on every draw, so changes made to paint from outside are
         // overwritten.

@@ -70,7 +70,7 @@ public class VideoAwardProgressView extends View {
     /**
      * 暂停
      */
-    public void pause() {
+    public void stopProgress() {
         if (animator != null) {
             animator.pause();
         }
@@ -79,7 +79,7 @@ public class VideoAwardProgressView extends View {
     /**
      * 开始
      */
-    public void start() {
+    public void startProgress() {
         LogUtil.log(logTag, "开始动画");
         if (animator == null) {
             // One pass runs 0 to 100 over 4 seconds linearly and restarts forever, so the ring

@@ -1,0 +1,49 @@
+package com.renrilix.happystep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.renrilix.happystep.R;
+
+public abstract class ActivityGoWalkBinding extends ViewDataBinding {
+  protected ActivityGoWalkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityGoWalkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGoWalkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoWalkBinding>inflateInternal(inflater, R.layout.activity_go_walk, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGoWalkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGoWalkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoWalkBinding>inflateInternal(inflater, R.layout.activity_go_walk, null, false, component);
+  }
+
+  public static ActivityGoWalkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGoWalkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGoWalkBinding)bind(component, view, R.layout.activity_go_walk);
+  }
+}

@@ -1,0 +1,64 @@
+package com.renrilix.happystep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renrilix.happystep.R;
+
+public abstract class ActivityScenicListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityScenicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityScenicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityScenicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityScenicListBinding>inflateInternal(inflater, R.layout.activity_scenic_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityScenicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityScenicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityScenicListBinding>inflateInternal(inflater, R.layout.activity_scenic_list, null, false, component);
+  }
+
+  public static ActivityScenicListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityScenicListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityScenicListBinding)bind(component, view, R.layout.activity_scenic_list);
+  }
+}

@@ -1,0 +1,49 @@
+package com.renrilix.happystep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.renrilix.happystep.R;
+
+public abstract class ActivityStepCountBinding extends ViewDataBinding {
+  protected ActivityStepCountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityStepCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityStepCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStepCountBinding>inflateInternal(inflater, R.layout.activity_step_count, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityStepCountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityStepCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStepCountBinding>inflateInternal(inflater, R.layout.activity_step_count, null, false, component);
+  }
+
+  public static ActivityStepCountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityStepCountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityStepCountBinding)bind(component, view, R.layout.activity_step_count);
+  }
+}
