@@ -12,11 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityAboutBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvVersion;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvVersion;
 
   protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,32 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout frameLayout;
-
-  @NonNull
-  public final ImageView ivAvator;
-
-  @NonNull
-  public final ImageView ivAvatorSelf;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivImage;
-
-  @NonNull
-  public final ImageView ivLike;
-
-  @NonNull
-  public final TextView tvLikeNum;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvTime;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final ImageView ivAvator;
+  @NonNull public final ImageView ivAvatorSelf;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ImageView ivImage;
+  @NonNull public final ImageView ivLike;
+  @NonNull public final TextView tvLikeNum;
+  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvTime;
 
   protected ActivityCircleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, ImageView ivAvator, ImageView ivAvatorSelf, ImageView ivBack, ImageView ivImage, ImageView ivLike, TextView tvLikeNum, TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,17 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityCityScenicListBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvMap;
-
-  @NonNull
-  public final TextView tvTitle;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvMap;
+  @NonNull public final TextView tvTitle;
 
   protected ActivityCityScenicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView, TextView tvMap, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

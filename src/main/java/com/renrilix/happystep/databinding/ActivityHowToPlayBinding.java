@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityHowToPlayBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
+  @NonNull public final ImageView ivBack;
 
   protected ActivityHowToPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityImageSelectBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView img;
+  @NonNull public final ImageView img;
 
   protected ActivityImageSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -17,47 +17,20 @@ import com.renrilix.happystep.R;
 import com.renrilix.happystep.ui.custom.sticker.StickerView;
 
 public abstract class ActivityImageStickeV2Binding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout clOperation;
-
-  @NonNull
-  public final ConstraintLayout clResult;
-
-  @NonNull
-  public final FrameLayout frameLayout;
-
-  @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivDragTip;
-
-  @NonNull
-  public final FrameLayout layoutImage;
-
-  @NonNull
-  public final ScrollView scrollView;
-
-  @NonNull
-  public final RangeSeekBar seekbar;
-
-  @NonNull
-  public final StickerView stickerView;
-
-  @NonNull
-  public final TextView tv2;
-
-  @NonNull
-  public final TextView tvCollectCommon;
-
-  @NonNull
-  public final TextView tvCollectDouble;
-
-  @NonNull
-  public final TextView tvFinish;
+  @NonNull public final ConstraintLayout clOperation;
+  @NonNull public final ConstraintLayout clResult;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final ImageView image;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ImageView ivDragTip;
+  @NonNull public final FrameLayout layoutImage;
+  @NonNull public final ScrollView scrollView;
+  @NonNull public final RangeSeekBar seekbar;
+  @NonNull public final StickerView stickerView;
+  @NonNull public final TextView tv2;
+  @NonNull public final TextView tvCollectCommon;
+  @NonNull public final TextView tvCollectDouble;
+  @NonNull public final TextView tvFinish;
 
   protected ActivityImageStickeV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clOperation, ConstraintLayout clResult, FrameLayout frameLayout, ImageView image, ImageView ivBack, ImageView ivDragTip, FrameLayout layoutImage, ScrollView scrollView, RangeSeekBar seekbar, StickerView stickerView, TextView tv2, TextView tvCollectCommon, TextView tvCollectDouble, TextView tvFinish) {
     super(_bindingComponent, _root, _localFieldCount);

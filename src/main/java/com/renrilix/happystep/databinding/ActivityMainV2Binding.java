@@ -13,32 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityMainV2Binding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivCircle;
-
-  @NonNull
-  public final ImageView ivProfile;
-
-  @NonNull
-  public final ImageView ivTravel;
-
-  @NonNull
-  public final TextView tvCircle;
-
-  @NonNull
-  public final TextView tvProfile;
-
-  @NonNull
-  public final TextView tvTravel;
-
-  @NonNull
-  public final LinearLayout viewCircle;
-
-  @NonNull
-  public final LinearLayout viewProfile;
-
-  @NonNull
-  public final LinearLayout viewTravel;
+  @NonNull public final ImageView ivCircle;
+  @NonNull public final ImageView ivProfile;
+  @NonNull public final ImageView ivTravel;
+  @NonNull public final TextView tvCircle;
+  @NonNull public final TextView tvProfile;
+  @NonNull public final TextView tvTravel;
+  @NonNull public final LinearLayout viewCircle;
+  @NonNull public final LinearLayout viewProfile;
+  @NonNull public final LinearLayout viewTravel;
 
   protected ActivityMainV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCircle, ImageView ivProfile, ImageView ivTravel, TextView tvCircle, TextView tvProfile, TextView tvTravel, LinearLayout viewCircle, LinearLayout viewProfile, LinearLayout viewTravel) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,17 +14,10 @@ import com.renrilix.happystep.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityMessageBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
-  @NonNull
-  public final TextView tvEmtpy;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final SmartRefreshLayout refreshLayout;
+  @NonNull public final TextView tvEmtpy;
 
   protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvEmtpy) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,17 +14,10 @@ import com.renrilix.happystep.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityPublishedBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
-  @NonNull
-  public final TextView tvEmpty;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final SmartRefreshLayout refreshLayout;
+  @NonNull public final TextView tvEmpty;
 
   protected ActivityPublishedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);

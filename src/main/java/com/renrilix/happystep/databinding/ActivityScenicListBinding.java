@@ -13,14 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityScenicListBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvTitle;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvTitle;
 
   protected ActivityScenicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,17 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivitySetTargetstepBinding extends ViewDataBinding {
-  @NonNull
-  public final EditText etTargetStep;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvSave;
-
-  @NonNull
-  public final TextView tvTitle;
+  @NonNull public final EditText etTargetStep;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvSave;
+  @NonNull public final TextView tvTitle;
 
   protected ActivitySetTargetstepBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etTargetStep, ImageView ivBack, TextView tvSave, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,17 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvExit;
-
-  @NonNull
-  public final TextView tvLogoff;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvExit;
+  @NonNull public final TextView tvLogoff;
 
   protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView, TextView tvExit, TextView tvLogoff) {
     super(_bindingComponent, _root, _localFieldCount);

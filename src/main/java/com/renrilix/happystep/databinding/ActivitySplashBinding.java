@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout frameLayout;
+  @NonNull public final FrameLayout frameLayout;
 
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);

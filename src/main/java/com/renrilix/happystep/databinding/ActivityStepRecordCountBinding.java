@@ -14,17 +14,10 @@ import com.renrilix.happystep.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class ActivityStepRecordCountBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final MagicIndicator magicIndicator;
-
-  @NonNull
-  public final RecyclerView recycleView;
-
-  @NonNull
-  public final TextView tvStepCount;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final MagicIndicator magicIndicator;
+  @NonNull public final RecyclerView recycleView;
+  @NonNull public final TextView tvStepCount;
 
   protected ActivityStepRecordCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, MagicIndicator magicIndicator, RecyclerView recycleView, TextView tvStepCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,41 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivitySuggestionBinding extends ViewDataBinding {
-  @NonNull
-  public final EditText edittext;
-
-  @NonNull
-  public final ImageView iv1;
-
-  @NonNull
-  public final ImageView iv2;
-
-  @NonNull
-  public final ImageView iv3;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivDelete1;
-
-  @NonNull
-  public final ImageView ivDelete2;
-
-  @NonNull
-  public final ImageView ivDelete3;
-
-  @NonNull
-  public final ImageView ivUpload;
-
-  @NonNull
-  public final TextView tvImgnum;
-
-  @NonNull
-  public final TextView tvSubmit;
-
-  @NonNull
-  public final TextView tvTextnum;
+  @NonNull public final EditText edittext;
+  @NonNull public final ImageView iv1;
+  @NonNull public final ImageView iv2;
+  @NonNull public final ImageView iv3;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ImageView ivDelete1;
+  @NonNull public final ImageView ivDelete2;
+  @NonNull public final ImageView ivDelete3;
+  @NonNull public final ImageView ivUpload;
+  @NonNull public final TextView tvImgnum;
+  @NonNull public final TextView tvSubmit;
+  @NonNull public final TextView tvTextnum;
 
   protected ActivitySuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edittext, ImageView iv1, ImageView iv2, ImageView iv3, ImageView ivBack, ImageView ivDelete1, ImageView ivDelete2, ImageView ivDelete3, ImageView ivUpload, TextView tvImgnum, TextView tvSubmit, TextView tvTextnum) {
     super(_bindingComponent, _root, _localFieldCount);

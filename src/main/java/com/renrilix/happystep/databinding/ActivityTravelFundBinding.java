@@ -14,20 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityTravelFundBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ProgressBar progressbar;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvProgress;
-
-  @NonNull
-  public final TextView tvRule;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ProgressBar progressbar;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvProgress;
+  @NonNull public final TextView tvRule;
 
   protected ActivityTravelFundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ProgressBar progressbar, RecyclerView recyclerView, TextView tvProgress, TextView tvRule) {
     super(_bindingComponent, _root, _localFieldCount);

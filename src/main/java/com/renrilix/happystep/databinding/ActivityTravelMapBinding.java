@@ -13,14 +13,9 @@ import com.renrilix.happystep.R;
 import com.renrilix.happystep.ui.custom.MapView;
 
 public abstract class ActivityTravelMapBinding extends ViewDataBinding {
-  @NonNull
-  public final HorizontalScrollView horizontalScrollView;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final MapView mapView;
+  @NonNull public final HorizontalScrollView horizontalScrollView;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final MapView mapView;
 
   protected ActivityTravelMapBinding(Object _bindingComponent, View _root, int _localFieldCount, HorizontalScrollView horizontalScrollView, ImageView ivBack, MapView mapView) {
     super(_bindingComponent, _root, _localFieldCount);

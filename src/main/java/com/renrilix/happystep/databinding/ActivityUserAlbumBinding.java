@@ -12,11 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityUserAlbumBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView recyclerView;
 
   protected ActivityUserAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

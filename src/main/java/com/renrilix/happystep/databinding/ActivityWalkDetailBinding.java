@@ -12,23 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityWalkDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvDate;
-
-  @NonNull
-  public final TextView tvDistance;
-
-  @NonNull
-  public final TextView tvEnergy;
-
-  @NonNull
-  public final TextView tvSpeed;
-
-  @NonNull
-  public final TextView tvTime;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvDate;
+  @NonNull public final TextView tvDistance;
+  @NonNull public final TextView tvEnergy;
+  @NonNull public final TextView tvSpeed;
+  @NonNull public final TextView tvTime;
 
   protected ActivityWalkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvDate, TextView tvDistance, TextView tvEnergy, TextView tvSpeed, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);

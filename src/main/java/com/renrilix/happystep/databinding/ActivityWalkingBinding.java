@@ -14,44 +14,19 @@ import com.renrilix.happystep.R;
 import com.renrilix.happystep.ui.custom.VideoAwardProgressView;
 
 public abstract class ActivityWalkingBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivContinue;
-
-  @NonNull
-  public final ImageView ivFinish;
-
-  @NonNull
-  public final ImageView ivPause;
-
-  @NonNull
-  public final ImageView ivPauseTips;
-
-  @NonNull
-  public final VideoAwardProgressView progress;
-
-  @NonNull
-  public final TextView tvCountDown;
-
-  @NonNull
-  public final TextView tvDistance;
-
-  @NonNull
-  public final TextView tvEnergy;
-
-  @NonNull
-  public final TextView tvSpeed;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvWalkStatus;
-
-  @NonNull
-  public final TextView tvWalkType;
-
-  @NonNull
-  public final ConstraintLayout walkConstraintLayout;
+  @NonNull public final ImageView ivContinue;
+  @NonNull public final ImageView ivFinish;
+  @NonNull public final ImageView ivPause;
+  @NonNull public final ImageView ivPauseTips;
+  @NonNull public final VideoAwardProgressView progress;
+  @NonNull public final TextView tvCountDown;
+  @NonNull public final TextView tvDistance;
+  @NonNull public final TextView tvEnergy;
+  @NonNull public final TextView tvSpeed;
+  @NonNull public final TextView tvTime;
+  @NonNull public final TextView tvWalkStatus;
+  @NonNull public final TextView tvWalkType;
+  @NonNull public final ConstraintLayout walkConstraintLayout;
 
   protected ActivityWalkingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivContinue, ImageView ivFinish, ImageView ivPause, ImageView ivPauseTips, VideoAwardProgressView progress, TextView tvCountDown, TextView tvDistance, TextView tvEnergy, TextView tvSpeed, TextView tvTime, TextView tvWalkStatus, TextView tvWalkType, ConstraintLayout walkConstraintLayout) {
     super(_bindingComponent, _root, _localFieldCount);

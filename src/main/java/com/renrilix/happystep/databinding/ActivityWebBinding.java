@@ -13,17 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ActivityWebBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final View viewTitle;
-
-  @NonNull
-  public final WebView webView;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvTitle;
+  @NonNull public final View viewTitle;
+  @NonNull public final WebView webView;
 
   protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvTitle, View viewTitle, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);

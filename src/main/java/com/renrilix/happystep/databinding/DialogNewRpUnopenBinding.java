@@ -12,11 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class DialogNewRpUnopenBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout layout;
-
-  @NonNull
-  public final TextView tvValue;
+  @NonNull public final ConstraintLayout layout;
+  @NonNull public final TextView tvValue;
 
   protected DialogNewRpUnopenBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layout, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);

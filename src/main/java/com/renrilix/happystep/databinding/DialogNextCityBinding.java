@@ -11,11 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class DialogNextCityBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvCollectDouble;
-
-  @NonNull
-  public final TextView tvTitle;
+  @NonNull public final TextView tvCollectDouble;
+  @NonNull public final TextView tvTitle;
 
   protected DialogNextCityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCollectDouble, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

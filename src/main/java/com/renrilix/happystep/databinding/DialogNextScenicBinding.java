@@ -12,20 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class DialogNextScenicBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout frameLayout;
-
-  @NonNull
-  public final TextView tvCollectCommon;
-
-  @NonNull
-  public final TextView tvCollectDouble;
-
-  @NonNull
-  public final TextView tvReward;
-
-  @NonNull
-  public final TextView tvTitle;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final TextView tvCollectCommon;
+  @NonNull public final TextView tvCollectDouble;
+  @NonNull public final TextView tvReward;
+  @NonNull public final TextView tvTitle;
 
   protected DialogNextScenicBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, TextView tvCollectCommon, TextView tvCollectDouble, TextView tvReward, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,17 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class DialogSexChooseBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final ImageView ivFemale;
-
-  @NonNull
-  public final ImageView ivMale;
-
-  @NonNull
-  public final TextView tvOk;
+  @NonNull public final ImageView ivClose;
+  @NonNull public final ImageView ivFemale;
+  @NonNull public final ImageView ivMale;
+  @NonNull public final TextView tvOk;
 
   protected DialogSexChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ImageView ivFemale, ImageView ivMale, TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);

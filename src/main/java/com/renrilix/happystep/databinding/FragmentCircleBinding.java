@@ -13,14 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.renrilix.happystep.R;
 
 public abstract class FragmentCircleBinding extends ViewDataBinding {
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
-  public final TextView tvMyPublish;
-
-  @NonNull
-  public final ViewPager2 viewpager;
+  @NonNull public final TabLayout tabLayout;
+  @NonNull public final TextView tvMyPublish;
+  @NonNull public final ViewPager2 viewpager;
 
   protected FragmentCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, TextView tvMyPublish, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,11 +12,8 @@ import com.renrilix.happystep.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentCircleSingleBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final SmartRefreshLayout refreshLayout;
 
   protected FragmentCircleSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,11 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class FragmentCoinListBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvEmpty;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvEmpty;
 
   protected FragmentCoinListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class FragmentKsvideoBinding extends ViewDataBinding {
-  @NonNull
-  public final ProgressBar progressbar;
+  @NonNull public final ProgressBar progressbar;
 
   protected FragmentKsvideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressbar) {
     super(_bindingComponent, _root, _localFieldCount);

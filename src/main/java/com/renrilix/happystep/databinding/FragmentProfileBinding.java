@@ -15,56 +15,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class FragmentProfileBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView ad;
-
-  @NonNull
-  public final ConstraintLayout clBalance;
-
-  @NonNull
-  public final FrameLayout frameLayout;
-
-  @NonNull
-  public final ImageView ivAvator;
-
-  @NonNull
-  public final ImageView ivMsg;
-
-  @NonNull
-  public final ImageView ivSettings;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvBindWx;
-
-  @NonNull
-  public final TextView tvBtnWithdraw;
-
-  @NonNull
-  public final TextView tvMsgCount;
-
-  @NonNull
-  public final TextView tvNickname;
-
-  @NonNull
-  public final TextView tvValue;
-
-  @NonNull
-  public final TextView tvValueUnit;
-
-  @NonNull
-  public final TextView view1;
-
-  @NonNull
-  public final TextView view2;
-
-  @NonNull
-  public final TextView view3;
-
-  @NonNull
-  public final TextView view4;
+  @NonNull public final TextView ad;
+  @NonNull public final ConstraintLayout clBalance;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final ImageView ivAvator;
+  @NonNull public final ImageView ivMsg;
+  @NonNull public final ImageView ivSettings;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvBindWx;
+  @NonNull public final TextView tvBtnWithdraw;
+  @NonNull public final TextView tvMsgCount;
+  @NonNull public final TextView tvNickname;
+  @NonNull public final TextView tvValue;
+  @NonNull public final TextView tvValueUnit;
+  @NonNull public final TextView view1;
+  @NonNull public final TextView view2;
+  @NonNull public final TextView view3;
+  @NonNull public final TextView view4;
 
   protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ad, ConstraintLayout clBalance, FrameLayout frameLayout, ImageView ivAvator, ImageView ivMsg, ImageView ivSettings, RecyclerView recyclerView, TextView tvBindWx, TextView tvBtnWithdraw, TextView tvMsgCount, TextView tvNickname, TextView tvValue, TextView tvValueUnit, TextView view1, TextView view2, TextView view3, TextView view4) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,68 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class FragmentTravelBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout frameLayout;
-
-  @NonNull
-  public final ImageView ivBtnGo;
-
-  @NonNull
-  public final ImageView ivHowtoplay;
-
-  @NonNull
-  public final ImageView ivHuman;
-
-  @NonNull
-  public final ImageView ivJuice;
-
-  @NonNull
-  public final ImageView ivPhoto;
-
-  @NonNull
-  public final ImageView ivRestHouse;
-
-  @NonNull
-  public final ImageView ivRp;
-
-  @NonNull
-  public final ImageView ivTravelFund;
-
-  @NonNull
-  public final ImageView ivTravelMap;
-
-  @NonNull
-  public final ImageView ivUpgradeImage;
-
-  @NonNull
-  public final RecyclerView recyclerViewScenic;
-
-  @NonNull
-  public final RecyclerView recyclerViewTask;
-
-  @NonNull
-  public final TextView tvCountdown;
-
-  @NonNull
-  public final TextView tvCurrentLocation;
-
-  @NonNull
-  public final TextView tvJuiceStep;
-
-  @NonNull
-  public final TextView tvRpCountdown;
-
-  @NonNull
-  public final TextView tvStepAvailable;
-
-  @NonNull
-  public final TextView tvTotalStep;
-
-  @NonNull
-  public final TextView tvTotalStepKey;
-
-  @NonNull
-  public final TextView tvTravelFundIndex;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final ImageView ivBtnGo;
+  @NonNull public final ImageView ivHowtoplay;
+  @NonNull public final ImageView ivHuman;
+  @NonNull public final ImageView ivJuice;
+  @NonNull public final ImageView ivPhoto;
+  @NonNull public final ImageView ivRestHouse;
+  @NonNull public final ImageView ivRp;
+  @NonNull public final ImageView ivTravelFund;
+  @NonNull public final ImageView ivTravelMap;
+  @NonNull public final ImageView ivUpgradeImage;
+  @NonNull public final RecyclerView recyclerViewScenic;
+  @NonNull public final RecyclerView recyclerViewTask;
+  @NonNull public final TextView tvCountdown;
+  @NonNull public final TextView tvCurrentLocation;
+  @NonNull public final TextView tvJuiceStep;
+  @NonNull public final TextView tvRpCountdown;
+  @NonNull public final TextView tvStepAvailable;
+  @NonNull public final TextView tvTotalStep;
+  @NonNull public final TextView tvTotalStepKey;
+  @NonNull public final TextView tvTravelFundIndex;
 
   protected FragmentTravelBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, ImageView ivBtnGo, ImageView ivHowtoplay, ImageView ivHuman, ImageView ivJuice, ImageView ivPhoto, ImageView ivRestHouse, ImageView ivRp, ImageView ivTravelFund, ImageView ivTravelMap, ImageView ivUpgradeImage, RecyclerView recyclerViewScenic, RecyclerView recyclerViewTask, TextView tvCountdown, TextView tvCurrentLocation, TextView tvJuiceStep, TextView tvRpCountdown, TextView tvStepAvailable, TextView tvTotalStep, TextView tvTotalStepKey, TextView tvTravelFundIndex) {
     super(_bindingComponent, _root, _localFieldCount);

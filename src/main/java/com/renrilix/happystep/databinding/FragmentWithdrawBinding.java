@@ -14,29 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class FragmentWithdrawBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout clWx;
-
-  @NonNull
-  public final ImageView ivWxEnter;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvBtnWithdraw;
-
-  @NonNull
-  public final TextView tvCoinValue;
-
-  @NonNull
-  public final TextView tvCurrentValue;
-
-  @NonNull
-  public final TextView tvWithdrawHistory;
-
-  @NonNull
-  public final TextView tvWxBind;
+  @NonNull public final ConstraintLayout clWx;
+  @NonNull public final ImageView ivWxEnter;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvBtnWithdraw;
+  @NonNull public final TextView tvCoinValue;
+  @NonNull public final TextView tvCurrentValue;
+  @NonNull public final TextView tvWithdrawHistory;
+  @NonNull public final TextView tvWxBind;
 
   protected FragmentWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clWx, ImageView ivWxEnter, RecyclerView recyclerView, TextView tvBtnWithdraw, TextView tvCoinValue, TextView tvCurrentValue, TextView tvWithdrawHistory, TextView tvWxBind) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,91 +14,69 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  // views
+  @NonNull private final LinearLayout rootLayout;
+  private long mDirtyFlags = -1;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_coin_value, 1);
+    sViewsWithIds.put(R.id.tv_current_value, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.cl_wx, 4);
+    sViewsWithIds.put(R.id.tv_wx_bind, 5);
+    sViewsWithIds.put(R.id.iv_wx_enter, 6);
+    sViewsWithIds.put(R.id.tv_btn_withdraw, 7);
+    sViewsWithIds.put(R.id.tv_withdraw_history, 8);
+  }
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  public FragmentWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
 
-    // views
-    @NonNull
-    private final LinearLayout rootLayout;
+  private FragmentWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[4]
+        , (ImageView) bindings[6]
+        , (RecyclerView) bindings[3]
+        , (TextView) bindings[7]
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[8]
+        , (TextView) bindings[5]);
+    rootLayout = (LinearLayout) bindings[0];
+    rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
-    private long mDirtyFlags = -1;
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
 
-    static {
-        sIncludes = null;
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) { return true; } }
+    return false;
+  }
 
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_coin_value, 1);
-        sViewsWithIds.put(R.id.tv_current_value, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.cl_wx, 4);
-        sViewsWithIds.put(R.id.tv_wx_bind, 5);
-        sViewsWithIds.put(R.id.iv_wx_enter, 6);
-        sViewsWithIds.put(R.id.tv_btn_withdraw, 7);
-        sViewsWithIds.put(R.id.tv_withdraw_history, 8);
-    }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 
-    public FragmentWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
-    }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-    private FragmentWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ConstraintLayout) bindings[4]
-                , (ImageView) bindings[6]
-                , (RecyclerView) bindings[3]
-                , (TextView) bindings[7]
-                , (TextView) bindings[1]
-                , (TextView) bindings[2]
-                , (TextView) bindings[8]
-                , (TextView) bindings[5]
-        );
-        // views
-        rootLayout = (LinearLayout) bindings[0];
-
-        rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        default:
-            return false;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
+  @Override
+  protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
 }

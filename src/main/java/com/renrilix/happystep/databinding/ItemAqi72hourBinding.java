@@ -12,11 +12,8 @@ import com.renrilix.happystep.R;
 import com.renrilix.happystep.ui.custom.VerticalProgressView;
 
 public abstract class ItemAqi72hourBinding extends ViewDataBinding {
-  @NonNull
-  public final VerticalProgressView progressView;
-
-  @NonNull
-  public final TextView tvTime;
+  @NonNull public final VerticalProgressView progressView;
+  @NonNull public final TextView tvTime;
 
   protected ItemAqi72hourBinding(Object _bindingComponent, View _root, int _localFieldCount, VerticalProgressView progressView, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,26 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemCircleBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivAvator;
-
-  @NonNull
-  public final ImageView ivLike;
-
-  @NonNull
-  public final ImageView ivPhoto;
-
-  @NonNull
-  public final TextView tvCount;
-
-  @NonNull
-  public final TextView tvLocation;
-
-  @NonNull
-  public final TextView tvNickname;
-
-  @NonNull
-  public final TextView tvPublishTime;
+  @NonNull public final ImageView ivAvator;
+  @NonNull public final ImageView ivLike;
+  @NonNull public final ImageView ivPhoto;
+  @NonNull public final TextView tvCount;
+  @NonNull public final TextView tvLocation;
+  @NonNull public final TextView tvNickname;
+  @NonNull public final TextView tvPublishTime;
 
   protected ItemCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvator, ImageView ivLike, ImageView ivPhoto, TextView tvCount, TextView tvLocation, TextView tvNickname, TextView tvPublishTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,89 +12,67 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public class ItemCircleBindingImpl extends ItemCircleBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  // views
+  @NonNull private final LinearLayout rootLayout;
+  private long mDirtyFlags = -1;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_photo, 1);
+    sViewsWithIds.put(R.id.iv_avator, 2);
+    sViewsWithIds.put(R.id.tv_nickname, 3);
+    sViewsWithIds.put(R.id.tv_location, 4);
+    sViewsWithIds.put(R.id.tv_publish_time, 5);
+    sViewsWithIds.put(R.id.iv_like, 6);
+    sViewsWithIds.put(R.id.tv_count, 7);
+  }
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  public ItemCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
 
-    // views
-    @NonNull
-    private final LinearLayout rootLayout;
+  private ItemCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[1]
+        , (TextView) bindings[7]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (TextView) bindings[5]);
+    rootLayout = (LinearLayout) bindings[0];
+    rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
-    private long mDirtyFlags = -1;
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
 
-    static {
-        sIncludes = null;
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) { return true; } }
+    return false;
+  }
 
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_photo, 1);
-        sViewsWithIds.put(R.id.iv_avator, 2);
-        sViewsWithIds.put(R.id.tv_nickname, 3);
-        sViewsWithIds.put(R.id.tv_location, 4);
-        sViewsWithIds.put(R.id.tv_publish_time, 5);
-        sViewsWithIds.put(R.id.iv_like, 6);
-        sViewsWithIds.put(R.id.tv_count, 7);
-    }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 
-    public ItemCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-    }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-    private ItemCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[2]
-                , (ImageView) bindings[6]
-                , (ImageView) bindings[1]
-                , (TextView) bindings[7]
-                , (TextView) bindings[4]
-                , (TextView) bindings[3]
-                , (TextView) bindings[5]
-        );
-        // views
-        rootLayout = (LinearLayout) bindings[0];
-
-        rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        default:
-            return false;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
+  @Override
+  protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
 }

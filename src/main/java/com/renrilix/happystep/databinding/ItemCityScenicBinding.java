@@ -13,32 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemCityScenicBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout clGoPhoto;
-
-  @NonNull
-  public final ConstraintLayout clLock;
-
-  @NonNull
-  public final ImageView ivScenic;
-
-  @NonNull
-  public final TextView tvLocationName;
-
-  @NonNull
-  public final TextView tvLockState;
-
-  @NonNull
-  public final TextView tvPhoto;
-
-  @NonNull
-  public final View viewBottom;
-
-  @NonNull
-  public final View viewPoint;
-
-  @NonNull
-  public final View viewTop;
+  @NonNull public final ConstraintLayout clGoPhoto;
+  @NonNull public final ConstraintLayout clLock;
+  @NonNull public final ImageView ivScenic;
+  @NonNull public final TextView tvLocationName;
+  @NonNull public final TextView tvLockState;
+  @NonNull public final TextView tvPhoto;
+  @NonNull public final View viewBottom;
+  @NonNull public final View viewPoint;
+  @NonNull public final View viewTop;
 
   protected ItemCityScenicBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clGoPhoto, ConstraintLayout clLock, ImageView ivScenic, TextView tvLocationName, TextView tvLockState, TextView tvPhoto, View viewBottom, View viewPoint, View viewTop) {
     super(_bindingComponent, _root, _localFieldCount);

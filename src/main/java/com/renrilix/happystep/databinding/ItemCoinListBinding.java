@@ -12,14 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrilix.happystep.R;
 
 public abstract class ItemCoinListBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvCoin;
-
-  @NonNull
-  public final TextView tvDate;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView tvCoin;
+  @NonNull public final TextView tvDate;
 
   protected ItemCoinListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvCoin, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);

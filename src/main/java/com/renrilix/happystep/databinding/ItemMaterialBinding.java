@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemMaterialBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivMaterial;
+  @NonNull public final ImageView ivMaterial;
 
   protected ItemMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMaterial) {
     super(_bindingComponent, _root, _localFieldCount);

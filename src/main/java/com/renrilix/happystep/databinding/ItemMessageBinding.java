@@ -12,17 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemMessageBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final ImageView ivAvator;
-
-  @NonNull
-  public final TextView tvNickname;
-
-  @NonNull
-  public final TextView tvTime;
+  @NonNull public final ImageView image;
+  @NonNull public final ImageView ivAvator;
+  @NonNull public final TextView tvNickname;
+  @NonNull public final TextView tvTime;
 
   protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivAvator, TextView tvNickname, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,83 +12,61 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public class ItemMessageBindingImpl extends ItemMessageBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  // views
+  @NonNull private final LinearLayout rootLayout;
+  private long mDirtyFlags = -1;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_avator, 1);
+    sViewsWithIds.put(R.id.tv_nickname, 2);
+    sViewsWithIds.put(R.id.tv_time, 3);
+    sViewsWithIds.put(R.id.image, 4);
+  }
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  public ItemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
 
-    // views
-    @NonNull
-    private final LinearLayout rootLayout;
+  private ItemMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]);
+    rootLayout = (LinearLayout) bindings[0];
+    rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
-    private long mDirtyFlags = -1;
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
 
-    static {
-        sIncludes = null;
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) { return true; } }
+    return false;
+  }
 
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avator, 1);
-        sViewsWithIds.put(R.id.tv_nickname, 2);
-        sViewsWithIds.put(R.id.tv_time, 3);
-        sViewsWithIds.put(R.id.image, 4);
-    }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 
-    public ItemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-    private ItemMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[4]
-                , (ImageView) bindings[1]
-                , (TextView) bindings[2]
-                , (TextView) bindings[3]
-        );
-        // views
-        rootLayout = (LinearLayout) bindings[0];
-
-        rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        default:
-            return false;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
+  @Override
+  protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
 }

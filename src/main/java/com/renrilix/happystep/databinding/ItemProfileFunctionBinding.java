@@ -12,14 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemProfileFunctionBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivEnter;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvVersion;
+  @NonNull public final ImageView ivEnter;
+  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvVersion;
 
   protected ItemProfileFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivEnter, TextView tvName, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);

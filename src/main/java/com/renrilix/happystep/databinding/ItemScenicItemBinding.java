@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemScenicItemBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivScenic;
+  @NonNull public final ImageView ivScenic;
 
   protected ItemScenicItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivScenic) {
     super(_bindingComponent, _root, _localFieldCount);

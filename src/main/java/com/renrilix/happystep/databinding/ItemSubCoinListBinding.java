@@ -11,14 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemSubCoinListBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvValue;
+  @NonNull public final TextView tvTime;
+  @NonNull public final TextView tvTitle;
+  @NonNull public final TextView tvValue;
 
   protected ItemSubCoinListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime, TextView tvTitle, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);

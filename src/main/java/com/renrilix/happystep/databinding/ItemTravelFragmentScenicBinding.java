@@ -12,20 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemTravelFragmentScenicBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivLocation;
-
-  @NonNull
-  public final TextView tvScenic;
-
-  @NonNull
-  public final View viewLeft;
-
-  @NonNull
-  public final View viewPoint;
-
-  @NonNull
-  public final View viewRight;
+  @NonNull public final ImageView ivLocation;
+  @NonNull public final TextView tvScenic;
+  @NonNull public final View viewLeft;
+  @NonNull public final View viewPoint;
+  @NonNull public final View viewRight;
 
   protected ItemTravelFragmentScenicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLocation, TextView tvScenic, View viewLeft, View viewPoint, View viewRight) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,23 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemTravelFundBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBg;
-
-  @NonNull
-  public final ImageView ivBtnOpen;
-
-  @NonNull
-  public final TextView tvAim;
-
-  @NonNull
-  public final TextView tvMaxValue;
-
-  @NonNull
-  public final TextView tvRmbValue;
-
-  @NonNull
-  public final TextView tvRmbValueUnit;
+  @NonNull public final ImageView ivBg;
+  @NonNull public final ImageView ivBtnOpen;
+  @NonNull public final TextView tvAim;
+  @NonNull public final TextView tvMaxValue;
+  @NonNull public final TextView tvRmbValue;
+  @NonNull public final TextView tvRmbValueUnit;
 
   protected ItemTravelFundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivBtnOpen, TextView tvAim, TextView tvMaxValue, TextView tvRmbValue, TextView tvRmbValueUnit) {
     super(_bindingComponent, _root, _localFieldCount);

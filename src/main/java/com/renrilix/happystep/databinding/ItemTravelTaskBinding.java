@@ -13,20 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemTravelTaskBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivIcon;
-
-  @NonNull
-  public final TextView tvBtn;
-
-  @NonNull
-  public final TextView tvReward;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final LinearLayout viewBg;
+  @NonNull public final ImageView ivIcon;
+  @NonNull public final TextView tvBtn;
+  @NonNull public final TextView tvReward;
+  @NonNull public final TextView tvTitle;
+  @NonNull public final LinearLayout viewBg;
 
   protected ItemTravelTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvBtn, TextView tvReward, TextView tvTitle, LinearLayout viewBg) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,85 +12,63 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public class ItemTravelTaskBindingImpl extends ItemTravelTaskBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  // views
+  @NonNull private final LinearLayout rootLayout;
+  private long mDirtyFlags = -1;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view_bg, 1);
+    sViewsWithIds.put(R.id.iv_icon, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tv_reward, 4);
+    sViewsWithIds.put(R.id.tv_btn, 5);
+  }
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  public ItemTravelTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
 
-    // views
-    @NonNull
-    private final LinearLayout rootLayout;
+  private ItemTravelTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (LinearLayout) bindings[1]);
+    rootLayout = (LinearLayout) bindings[0];
+    rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
-    private long mDirtyFlags = -1;
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
 
-    static {
-        sIncludes = null;
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) { return true; } }
+    return false;
+  }
 
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_bg, 1);
-        sViewsWithIds.put(R.id.iv_icon, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_reward, 4);
-        sViewsWithIds.put(R.id.tv_btn, 5);
-    }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 
-    public ItemTravelTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-    private ItemTravelTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[2]
-                , (TextView) bindings[5]
-                , (TextView) bindings[4]
-                , (TextView) bindings[3]
-                , (LinearLayout) bindings[1]
-        );
-        // views
-        rootLayout = (LinearLayout) bindings[0];
-
-        rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        default:
-            return false;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
+  @Override
+  protected void executeBindings() {
+    synchronized(this) { mDirtyFlags = 0; }
+  }
 }

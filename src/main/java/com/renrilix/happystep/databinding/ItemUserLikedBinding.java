@@ -12,11 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemUserLikedBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final TextView tvLikeNum;
+  @NonNull public final ImageView image;
+  @NonNull public final TextView tvLikeNum;
 
   protected ItemUserLikedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView tvLikeNum) {
     super(_bindingComponent, _root, _localFieldCount);

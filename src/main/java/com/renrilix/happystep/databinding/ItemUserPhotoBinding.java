@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemUserPhotoBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView image;
+  @NonNull public final ImageView image;
 
   protected ItemUserPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);

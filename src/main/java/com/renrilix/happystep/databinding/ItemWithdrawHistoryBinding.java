@@ -11,14 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemWithdrawHistoryBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvStatus;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvValue;
+  @NonNull public final TextView tvStatus;
+  @NonNull public final TextView tvTime;
+  @NonNull public final TextView tvValue;
 
   protected ItemWithdrawHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus, TextView tvTime, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);

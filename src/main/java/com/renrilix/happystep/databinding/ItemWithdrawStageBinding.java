@@ -12,14 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class ItemWithdrawStageBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout layout;
-
-  @NonNull
-  public final TextView tvCoin;
-
-  @NonNull
-  public final TextView tvValue;
+  @NonNull public final ConstraintLayout layout;
+  @NonNull public final TextView tvCoin;
+  @NonNull public final TextView tvValue;
 
   protected ItemWithdrawStageBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layout, TextView tvCoin, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);

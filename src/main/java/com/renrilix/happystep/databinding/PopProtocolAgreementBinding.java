@@ -11,14 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class PopProtocolAgreementBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvBtnIknown;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvExit;
+  @NonNull public final TextView tvBtnIknown;
+  @NonNull public final TextView tvContent;
+  @NonNull public final TextView tvExit;
 
   protected PopProtocolAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBtnIknown, TextView tvContent, TextView tvExit) {
     super(_bindingComponent, _root, _localFieldCount);
