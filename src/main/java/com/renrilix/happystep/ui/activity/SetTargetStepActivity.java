@@ -22,6 +22,10 @@ import org.greenrobot.eventbus.EventBus;
 public class SetTargetStepActivity extends BaseActivity {
 
     private static final String TAG = SetTargetStepActivity.class.getSimpleName() ;
+    /**
+     * SaveInfoStore key of the target step count.
+     */
+    public static final String TARGET_STEP = "targetStep";
     private ActivitySetTargetstepBinding mBinding ;
 
     public static void launch(Activity activity) {
@@ -52,7 +56,7 @@ public class SetTargetStepActivity extends BaseActivity {
                     Integer.parseInt(mBinding.etTargetStep.getText().toString().trim()) ;
             // The event goes out before the value is stored, so a subscriber that reads
             // SaveInfoStore right away can still see the old target.
-            EventBus.getDefault().k(new TargetStepEvent(targetStepValue));
+            EventBus.getDefault().post(new TargetStepEvent(targetStepValue));
             saveStepToLocal(targetStepValue);
             finish();
         });
