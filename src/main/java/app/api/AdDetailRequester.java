@@ -3,7 +3,7 @@ package app.api;
 import app.net.HttpError;
 import app.net.JsonCallback;
 import app.net.ResultCallback2;
-import voice.report.VoiceApiHolder;
+import voice.report.TrackManager;
 
 import com.google.gson.reflect.TypeToken;
 import com.meltara.speech.util.GsonUtil;
@@ -19,7 +19,7 @@ public class AdDetailRequester {
      * the caller.
      */
     public void fetchOverPage(String s, ResultCallback2<OverPageResult> resultCallback) {
-        VoiceApiHolder.Holder.INSTANCE.fetchLogInfo(s)
+        TrackManager.VoiceApiHolder.INSTANCE.fetchLogInfo(s)
                 .enqueue(new JsonCallback() {
 
                     @Override

@@ -3,7 +3,7 @@ package app.api;
 import app.net.RequestParams;
 import app.net.ResultCallback;
 import voice.report.EventTracker;
-import voice.report.VoiceApiHolder;
+import voice.report.TrackManager;
 
 import com.meltara.speech.voicereadsdk.bean.req.BaseAppInfo;
 
@@ -20,7 +20,7 @@ public class ExitTracker {
      * Fire-and-forget upload; the response is dropped and errors only print a stack trace.
      */
     public static void reportAppInfo(BaseAppInfo baseAppInfo) {
-        VoiceApiHolder.Holder.INSTANCE.api.reportAppInfo(RequestParams.create(baseAppInfo)).enqueue(new ResultCallback<Object>() {
+        TrackManager.VoiceApiHolder.INSTANCE.api.reportAppInfo(RequestParams.create(baseAppInfo)).enqueue(new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
             }
@@ -28,7 +28,7 @@ public class ExitTracker {
     }
 
     public static void reportAdClose(String adId) {
-        VoiceApiHolder voiceApiHolder = VoiceApiHolder.Holder.INSTANCE;
+        TrackManager voiceApiHolder = TrackManager.VoiceApiHolder.INSTANCE;
         Map<String, Object> params = new HashMap<>();
         params.put("adId", adId);
         // closeType is always "close" from this method.
@@ -52,7 +52,7 @@ public class ExitTracker {
             EventTracker.reportEventWithData("voice_auth_click", eventData);
 
         }
-        VoiceApiHolder voiceApiHolder = VoiceApiHolder.Holder.INSTANCE;
+        TrackManager voiceApiHolder = TrackManager.VoiceApiHolder.INSTANCE;
         Map<String, Object> params = new HashMap<>();
         params.put("status", b ? 1 : 0);
         // Raw ResultCallback type, so the data arrives untyped and is dropped.

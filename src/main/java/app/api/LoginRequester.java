@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import app.net.HttpError;
 import app.net.RequestParams;
 import app.net.ResultCallback;
-import voice.report.VoiceApiHolder;
+import voice.report.TrackManager;
 
 import com.meltara.speech.util.DeviceIds;
 import com.meltara.speech.util.PermissionChecker;
@@ -152,7 +152,7 @@ public class LoginRequester {
                 microphone, deviceId, androidId, resourceId, phoneModel, phoneName, deviceWidth, deviceHeight,
                 phoneVersion, packageName, signature);
 
-        VoiceApiHolder.Holder.INSTANCE.api.login(RequestParams.create(loginParams)).enqueue(new ResultCallback<LoginResult>() {
+        TrackManager.VoiceApiHolder.INSTANCE.api.login(RequestParams.create(loginParams)).enqueue(new ResultCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult data) {
                 // Values are saved before the caller is told of success, so callback code can

@@ -26,8 +26,13 @@ public class EventTracker {
         public static final EventTracker INSTANCE = new EventTracker(); // 单例
     }
 
+    /**
+     * The log service's address; a run points it at a stand-in before the first report.
+     */
+    public static String host = "https://voicelog.speechads.example";
+
     public EventTracker() {
-        logService = HttpClient.Holder.INSTANCE.createService("https://voicelog.speechads.example",VoiceLogService.class); // 初始化日志服务
+        logService = HttpClient.Holder.INSTANCE.createService(host,VoiceLogService.class); // 初始化日志服务
     }
 
     public static void reportEvent(String str) {
@@ -46,7 +51,7 @@ public class EventTracker {
         if (adDetail != null) {
             ReportInfo info = new ReportInfo();
             // Track id falls back to an empty string when none is stored.
-            info.setTrackId(SpeechPreferences.getInstance().getString("speech_track_id", ""));
+            info.setTrackId(SpeechPreferences.get().getString("speech_track_id", ""));
             info.setEventId(status);
             info.setFromPlatform("1");
             info.setVersion("4.3.0.0");

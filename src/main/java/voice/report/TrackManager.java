@@ -22,8 +22,13 @@ public class TrackManager {
     }
 
 
+    /**
+     * The ad service's address; a run points it at a stand-in before the first request.
+     */
+    public static String host = "https://voiceapi.speechads.example";
+
     public TrackManager() {
-        api = HttpClient.Holder.INSTANCE.createService("https://voiceapi.speechads.example",VoiceApiService.class);
+        api = HttpClient.Holder.INSTANCE.createService(host,VoiceApiService.class);
     }
 
     /**

@@ -21,7 +21,7 @@ public class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        String string = SpeechPreferences.getPreferences().getString("speech_token", "");
+        String string = SpeechPreferences.get().getString("speech_token", "");
         if (!TextUtils.isEmpty(string)) {
             string = "Bearer " + string;
         } else {

@@ -2,9 +2,9 @@ package com.meltara.speech.util;
 
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
-import speech.voice.core.net.AdSuccessCallback;
-import speech.voice.core.report.TrackManager;
-import speech.voice.core.request.RequestParams;
+import app.api.ShowCallback;
+import app.net.RequestParams;
+import voice.report.TrackManager;
 
 import java.util.HashMap;
 
@@ -14,9 +14,9 @@ public class AdSuccessReporter {
         if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
             SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdSuccess(logId);
         }
-        TrackManager trackManager = TrackManager.Holder.instance;
+        TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
         HashMap map = new HashMap<>();
         map.put("logId", logId);
-        trackManager.service.adSuccess(RequestParams.fromMap(map)).enqueue(new AdSuccessCallback());
+        trackManager.api.adSuccess(RequestParams.create(map)).enqueue(new ShowCallback());
     }
 }

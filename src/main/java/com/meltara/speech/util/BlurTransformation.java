@@ -11,11 +11,11 @@ import android.renderscript.ScriptIntrinsicBlur;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.p.d.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
-public class BlurTransformation extends i_2 {
+public class BlurTransformation extends CenterCrop {
     public final float radius;
     public Context context;
 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.p.j.g_2;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltara.speech.voicereadsdk.utils.IVoiceImageLoad;
 
@@ -39,10 +39,10 @@ public class GlideImageLoader implements IVoiceImageLoad {
         if (TextUtils.isEmpty(imgUrl)) return;
 
         RequestManager requestManager = Glide.with(context);
-        requestManager.e(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
-        requestManager.g().load(imgUrl).into(new g_2<Bitmap>() {
+        requestManager.applyDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
+        requestManager.asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // 此处不做处理
             }
         });
@@ -55,8 +55,8 @@ public class GlideImageLoader implements IVoiceImageLoad {
         RequestOptions options = new RequestOptions().
                 format(DecodeFormat.PREFER_ARGB_8888);
         RequestManager requestManager = Glide.with(context);
-        requestManager.e(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
-        requestManager.i().load(resId).apply(options).into(imageView);
+        requestManager.applyDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
+        requestManager.asGif().load(resId).apply(options).into(imageView);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class GlideImageLoader implements IVoiceImageLoad {
         if (!isContextValid(context)) return;
 
         RequestOptions options = new RequestOptions().
-                m().
-                j();
+                centerCrop().
+                dontAnimate();
         Glide.with(context).load(resId).apply(options).into(imageView);
 
     }
@@ -76,8 +76,8 @@ public class GlideImageLoader implements IVoiceImageLoad {
         if (TextUtils.isEmpty(imgUrl)) return;
 
         RequestOptions options = new RequestOptions().
-                m().
-                j();
+                centerCrop().
+                dontAnimate();
         Glide.with(context).load(imgUrl).apply(options).into(imageView);
 
     }
@@ -88,13 +88,13 @@ public class GlideImageLoader implements IVoiceImageLoad {
         if (TextUtils.isEmpty(imgUrl)) return;
 
         RequestOptions options = new RequestOptions().
-                Y(errResId).
-                l(errResId).
-                m().
-                j();
+                placeholder(errResId).
+                error(errResId).
+                centerCrop().
+                dontAnimate();
 
         RequestManager requestManager = Glide.with(context);
-        requestManager.e(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
+        requestManager.applyDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
         requestManager.
                 load(imgUrl).
                 apply(options).
@@ -107,9 +107,9 @@ public class GlideImageLoader implements IVoiceImageLoad {
         if (TextUtils.isEmpty(imgUrl)) return;
 
         RequestOptions options = new RequestOptions().
-                m().
+                centerCrop().
                 apply(RequestOptions.bitmapTransform(new BlurTransformation(context, radius))).
-                j();
+                dontAnimate();
 
         Glide.with(context).load(imgUrl).apply(options).into(imageView);
     }
@@ -119,9 +119,9 @@ public class GlideImageLoader implements IVoiceImageLoad {
         if (!isContextValid(context)) return;
 
         RequestOptions options = new RequestOptions().
-                m().
+                centerCrop().
                 apply(RequestOptions.bitmapTransform(new BlurTransformation(context, radius))).
-                j();
+                dontAnimate();
 
         Glide.with(context).load(resId).apply(options).into(imageView);
     }
