@@ -1,0 +1,16 @@
+package com.tbruyelle.rxpermissions3;
+
+/**
+ * Stand-in for RxPermissions' answer for one permission (not served).
+ */
+public class Permission {
+    public final String name;
+    public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
+    }
+}

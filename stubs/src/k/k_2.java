@@ -1,0 +1,86 @@
+package k;
+
+import com.google.gson.Gson;
+import com.renrilix.happystep.tools.config.JsonCallback;
+import com.renrilix.happystep.tools.config.ServerConfig;
+
+import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Stand-in for RxHttp's request builder (not served; shrunk name as the app calls it): collects the
+ * parameters, runs the call with OkHttp on the io scheduler, parses the response with the given parser
+ * and delivers the result on the main thread.
+ */
+public class k_2 {
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build();
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    private final String method;
+    private final String url;
+    private final boolean json;
+    private final Map<String, Object> params = new LinkedHashMap<>();
+
+    k_2(String method, String url, boolean json) {
+        this.method = method;
+        this.url = url;
+        this.json = json;
+    }
+
+    /** Adds a parameter (add). */
+    public k_2 s(String key, Object value) {
+        params.put(key, value);
+        return this;
+    }
+
+    /** Parses the response with the parser (asParser). */
+    public <T> Observable<T> c(k.n.k.c<T> parser) {
+        return Observable.fromCallable(() -> {
+            try (Response response = CLIENT.newCall(build()).execute()) {
+                return parser.a(response);
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The data of the app's {code, message, data} envelope as the given type (the app's @Parser JsonCallback). */
+    public <T> Observable<T> h(Class<T> type) {
+        return c(new JsonCallback<T>((Type) type));
+    }
+
+    private Request build() {
+        HttpUrl full = HttpUrl.get(url.startsWith("http") ? url
+                : ServerConfig.baseUrl.replaceAll("/+$", "") + "/" + url.replaceAll("^/+", ""));
+        if (method.equals("GET")) {
+            HttpUrl.Builder b = full.newBuilder();
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                if (e.getValue() != null) b.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+            }
+            return new Request.Builder().url(b.build()).get().build();
+        }
+        RequestBody body;
+        if (json) {
+            body = RequestBody.create(new Gson().toJson(params), JSON);
+        } else {
+            FormBody.Builder f = new FormBody.Builder();
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                if (e.getValue() != null) f.add(e.getKey(), String.valueOf(e.getValue()));
+            }
+            body = f.build();
+        }
+        return new Request.Builder().url(full).post(body).build();
+    }
+}
