@@ -39,7 +39,7 @@ class CircleDetailActivity : BaseActivity() {
             .s("authorId", data?.ppId)
             .s("photoCode", data?.code)
             .c(PraiseCallback())
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a({
                 // The dialog is closed on both success and error so it never stays open.
                 dismissWaitindDialog()
@@ -79,7 +79,7 @@ class CircleDetailActivity : BaseActivity() {
             .z0(mBinding.ivAvatorSelf)
         // Posting waits until the frame is laid out, so the banner gets a sized container.
         mBinding.frameLayout.post {
-            AdManager.instance.showBannerAd(this, "YOUR_BANNER_AD_ID", mBinding.frameLayout)
+            AdManager.getInstance().loadBannerAd(this, "YOUR_BANNER_AD_ID", mBinding.frameLayout)
         }
     }
 

@@ -3,13 +3,13 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.RxLife
+import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityCityScenicListBinding
 import com.renrilix.happystep.model.travel.CityScenicModel
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.ui.adapter.CityScenicAdapter
-import k.RxHttp
+import k.i_2
 
 /**
  * Screen listing a city's scenic spots; only spots flagged as unlocked open their scenic list.
@@ -69,10 +69,10 @@ class CityScenicListActivity : BaseActivity() {
     }
 
     private fun loadList() {
-        RxHttp.get("/step/v1/cityLine")
+        i_2.get("/step/v1/cityLine")
             .c(CityScenicListTypeToken())
-            .`as`(RxLife.c(this))
-            .subscribe({
+            .to(h_2.c(this))
+            .a({
                 // Clearing before adding replaces the whole list, so a reload never duplicates
                 // entries.
                 list.clear()

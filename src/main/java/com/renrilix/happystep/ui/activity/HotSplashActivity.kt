@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ad.SplashAdListener
+import com.renrilix.happystep.ads.SplashAdListener
 import com.renrilix.happystep.databinding.ActivitySplashBinding
 import com.renrilix.happystep.tools.LogUtil
 
@@ -30,7 +30,7 @@ class HotSplashActivity : BaseActivity() {
         LogUtil.log(TAG, "doLogin")
         // Posted so the ad is loaded after the container has been laid out and has a size.
         mBinding.frameLayout.post {
-            val manager = AdManager.instance()
+            val manager = AdManager.getInstance()
             val gmPangleNetworkRequestInfo =
                 PangleNetworkRequestInfo("YOUR_PANGLE_APP_ID", "YOUR_PANGLE_AD_UNIT_ID")
             // 3000 is the load timeout passed to the ad manager; onAdLoadTimeout finishes the

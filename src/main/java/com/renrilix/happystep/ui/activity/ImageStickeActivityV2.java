@@ -267,7 +267,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         // The prefix says PNG, but bitmapToBase64 encodes JPEG.
         String image = "data:image/png;base64," + bitmapToBase64(getBitmapByCanvas(mBinding.layoutImage));
         request.s("image", image);
-        ((f_2) request.h(String.class).H(h_2.c(this))).a((e_2<String>) s -> {
+        ((f_2) request.h(String.class).to(h_2.c(this))).a((e_2<String>) s -> {
             dismissWaitindDialog();
             showFinishState(s);
             LogUtil.log(TAG, "uploadImg success");
@@ -286,7 +286,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         f_2<SpotData> spotRewardInfo = i_2.l("/step/v1/spotRewardInfo")
                 .s("spotCode", getIntent().getStringExtra("spotCode"))
                 .h(SpotData.class)
-                .H(h_2.c(this));
+                .to(h_2.c(this));
 
         spotRewardInfo.a(data -> {
             if (data.getStatus().intValue() == 2) {
@@ -315,7 +315,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             f_2<Integer> publishSpot = i_2.l("/image/v1/publish")
                     .s("photoCode", imgUrl)
                     .h(Integer.class)
-                    .H(h_2.c(this));
+                    .to(h_2.c(this));
             publishSpot.a(integer -> {
                 dismissWaitindDialog();
                 collect(integer);
@@ -332,7 +332,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
                 .s("spotCode", getIntent().getStringExtra("spotCode"))
                 .s("isDouble", true)
                 .h(Integer.class)
-                .H(h_2.c(this));
+                .to(h_2.c(this));
         coinRespone.a(integer -> {
             // Tells other screens the new coin total.
             EventBus.getDefault().k(new UpdateCoinEvent(integer));

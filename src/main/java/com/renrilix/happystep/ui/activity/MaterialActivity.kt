@@ -16,7 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.rxjava.rxlife.RxLife
+import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityMaterialBinding
 import com.renrilix.happystep.model.event.ImageSelectEvent
@@ -178,7 +178,7 @@ class MaterialActivity : BaseActivity() {
             .p("/image/v1/editImg")
             .s("image", imgBase64)
             .h(String::class.java)
-            .H(RxLife.c(this))
+            .to(h_2.c(this))
             .a(f.a.a.e.e_2 {
                 showSuccessDialog("保存成功！")
                 LogUtil.log(TAG, "getBodyImg data = $it")
@@ -200,7 +200,7 @@ class MaterialActivity : BaseActivity() {
         i_2
             .l("/user/v1/getMaterial")
             .c(MaterialListToken())
-            .H(RxLife.c(this))
+            .to(h_2.c(this))
             .a(f.a.a.e.e_2 {
                 dismissWaitindDialog()
                 list.clear()

@@ -10,7 +10,7 @@ import com.renrilix.happystep.model.event.ImageSelectEvent
 import com.renrilix.happystep.model.travel.ScenicModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.ScenicItemAdapter
-import http.HttpRequest
+import k.i_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -71,11 +71,11 @@ class ScenicListActivity : BaseActivity() {
 
     private fun getList() {
         // spotCode comes from the launching intent and filters modules to that spot.
-        val observable = HttpRequest.get("/image/v1/spotModule").add("spotCode",intent.getStringExtra("spotCode")).toObservable(object : JsonCallback<List<ScenicModel>>() {})
+        val observable = i_2.get("/image/v1/spotModule").s("spotCode",intent.getStringExtra("spotCode")).c(object : JsonCallback<List<ScenicModel>>() {})
 
         // Ties the request to this activity's lifecycle; a failed request leaves the list as it
         // was.
-        observable.H(h_2.c(this)).a({
+        observable.to(h_2.c(this)).a({
             // Replaces rather than appends, so a repeat load never shows duplicate rows.
             list.clear()
             list.addAll(it)

@@ -14,16 +14,16 @@ import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback
 import com.google.gson.Gson
-import com.kongzue.dialogx.b.a
-import com.kongzue.dialogx.b.c
-import com.kongzue.dialogx.interfaces.f_2
-import com.rxjava.rxlife.RxLife
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.BuildConfig
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ad.SplashAdListener
-import com.renrilix.happystep.common.AgreementUrls
+import com.renrilix.happystep.ads.SplashAdListener
+import com.renrilix.happystep.config.DocLinks
 import com.renrilix.happystep.databinding.ActivitySplashBinding
 import com.renrilix.happystep.databinding.PopProtocolAgreementBinding
 import com.renrilix.happystep.model.UserInfo
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
     override fun initData() {
         // The flag is set only when the user taps the agree button, so a user who exits the dialog
         // sees it again on the next launch.
-        val isShowProtocolDialog = MmkvUtil.getBoo("isShowProtocolDialog")
+        val isShowProtocolDialog = MmkvUtil.getBoolean("isShowProtocolDialog")
         if (isShowProtocolDialog) {
             // SDK initialisation runs inside requestPermission, so it happens only after
             // agreement, on both the first and later launches.
@@ -74,8 +74,8 @@ class SplashActivity : BaseActivity() {
      * 弹出协议弹窗
      */
     private fun showProtocolDialog() {
-        a.Z(object : f_2<a?>(R.layout.pop_protocol_agreement) {
-            override fun e(dialog: a?, view: View?) {
+        CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.pop_protocol_agreement) {
+            override fun onBind(dialog: CustomDialog?, view: View?) {
                 val binding = view?.let { DataBindingUtil.bind<PopProtocolAgreementBinding>(it) }
                 val msg: CharSequence = binding!!.tvContent.text
                 val style = SpannableString(msg)
@@ -127,67 +127,67 @@ class SplashActivity : BaseActivity() {
                 // Without LinkMovementMethod the ClickableSpans render but never receive clicks.
                 binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
                 binding.tvExit.setOnClickListener {
-                    dialog?.U()
+                    dialog?.dismiss()
                     this@SplashActivity.finish()
                 }
                 binding.tvBtnIknown.setOnClickListener {
                     // The agreement is persisted before the dialog closes, so a crash during the
                     // permission flow does not re-show the protocol.
                     MmkvUtil.putBoolean("isShowProtocolDialog", true)
-                    dialog?.U()
+                    dialog?.dismiss()
                     requestPermission()
                 }
             }
-        }).Y(resources.getColor(R.color.dialogBackground))
+        }).setMaskColor(resources.getColor(R.color.dialogBackground))
     }
 
     private fun requestPermission() {
         MainApplication.getInstance().initSdk()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Each permission is reported separately, so doLogin can run up to once per granted or
-            // denied permission in a single request.
+            // Each permission is reported separately; the answers are gathered and login runs once,
+            // after the last one.
+            var askAgain = false
             RxPermissions(this)
                 .n(
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .D { permission ->
+                .subscribe({ permission ->
                     if (permission.granted) {
                         // 用户允许权限
                         LogUtil.log(TAG, "requestPermission granted")
-
-                        // 注册
-                        LogUtil.log(TAG, "granted start doLogin")
-                        doLogin()
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         LogUtil.log(TAG, "requestPermission shouldShowRequestPermissionRationale")
                         // 拒绝权限后，会走到这里
                         // Only denied but next time if ask again
-                        if (hasShowRejectPermissionDialog) {
-                            // 注册
-                            LogUtil.log(TAG, "hasShowRejectPermissionDialog start doLogin")
-                            doLogin()
-                        } else {
-                            // The flag is set before the dialog so the re-request triggered from
-                            // it goes straight to login instead of looping.
-                            hasShowRejectPermissionDialog = true
-                            // 不授予权限可能影响您在本App内的正常使用以及奖励/奖品的发放
-                            val title = "提示"
-                            val msg = "不授予权限可能影响您在本App内的正常使用以及奖励/奖品的发放"
-                            c.j1(title, msg, "确定").h1 { _, _ ->
-                                // 弹窗一次后用户还是不授权则执行登录
-                                requestPermission()
-                                false
-                            }
+                        if (!hasShowRejectPermissionDialog) {
+                            askAgain = true
                         }
                     } else {
-                        LogUtil.log(TAG, "else start doLogin")
-                        doLogin()
+                        LogUtil.log(TAG, "requestPermission denied")
                         // 用户选择：不允许，并且不再询问
                         // Never ask again selected, or device policy prohibits the app from having that permission.
                     }
-                }
+                }, {}, {
+                    if (askAgain) {
+                        // The flag is set before the dialog so the re-request triggered from
+                        // it goes straight to login instead of looping.
+                        hasShowRejectPermissionDialog = true
+                        // 不授予权限可能影响您在本App内的正常使用以及奖励/奖品的发放
+                        val title = "提示"
+                        val msg = "不授予权限可能影响您在本App内的正常使用以及奖励/奖品的发放"
+                        MessageDialog.show(title, msg, "确定").setOkButton { _, _ ->
+                            // 弹窗一次后用户还是不授权则执行登录
+                            requestPermission()
+                            false
+                        }
+                    } else {
+                        // 注册
+                        LogUtil.log(TAG, "permissions answered, start doLogin")
+                        doLogin()
+                    }
+                })
         } else {
             // Below N there is no runtime prompt, so login runs immediately.
             doLogin()
@@ -225,8 +225,8 @@ class SplashActivity : BaseActivity() {
                 .s("source", "tencent")
                 .s("versionCode", BuildConfig.VERSION_CODE)
                 .c(object : JsonCallback<UserInfo>() {})
-                .H(RxLife.c<UserInfo>(this))
-                .subscribe(
+                .to(h_2.c<UserInfo>(this))
+                .a(
                     { userInfo ->
                         MainApplication.getInstance().ppId = userInfo.ppId
                         MmkvUtil.putString("userInfo", Gson().toJson(userInfo))
@@ -242,17 +242,17 @@ class SplashActivity : BaseActivity() {
                     },
                     { e ->
                         val dialog =
-                            c.k1("提示", e.message, "退出", "重试")
-                        dialog.h1 { _, _ ->
+                            MessageDialog.show("提示", e.message, "退出", "重试")
+                        dialog.setOkButton { _, _ ->
                             finish()
                             false
                         }
-                        dialog.f1 { _, _ ->
+                        dialog.setCancelButton { _, _ ->
                             LogUtil.log(TAG, "retry start doLogin")
                             doLogin()
                             false
                         }
-                        dialog.g1(false)
+                        dialog.setCancelable(false)
                     })
         }
     }
@@ -296,11 +296,9 @@ class SplashActivity : BaseActivity() {
                             launchNextActivity()
                         }
 
+                        // A skip is followed by onAdDismiss, which goes on.
                         override fun onAdSkip() {
                             super.onAdSkip()
-                            // If skip and dismiss both fire, launchNextActivity runs twice and
-                            // starts MainActivityV2 twice.
-                            launchNextActivity()
                         }
                     })
         }
@@ -321,7 +319,7 @@ class SplashActivity : BaseActivity() {
             WebActivity.launch(
                 activity,
                 "隐私协议",
-                AgreementUrls.privacyPolicyUrl()
+                DocLinks.getFirstDocUrl()
             )
         }
     }
@@ -332,7 +330,7 @@ class SplashActivity : BaseActivity() {
             WebActivity.launch(
                 activity,
                 "服务协议",
-                AgreementUrls.serviceAgreementUrl()
+                DocLinks.getSecondDocUrl()
             )
         }
     }

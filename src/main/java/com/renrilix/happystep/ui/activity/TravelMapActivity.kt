@@ -48,7 +48,7 @@ class TravelMapActivity : BaseActivity() {
     private fun getCityList() {
         i_2.l("/step/v1/passCity")
             .c(TravelMapCityListType())
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a(e_2 {
                 // Only the success path feeds the map; on failure the map keeps whatever data it
                 // already had.

@@ -69,7 +69,7 @@ class UserLikeListActivity : BaseActivity() {
             .s("currentPage", currentPage)
             .s("showCount", showCount)
             .c(UserLikeListType())
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a(e_2<TravelCicleData> {
                 // Page 1 means a fresh load or pull-to-refresh, so old items are dropped; later
                 // pages append.

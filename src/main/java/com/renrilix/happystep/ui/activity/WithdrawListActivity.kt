@@ -54,7 +54,7 @@ class WithdrawListActivity : BaseActivity() {
         showWaitingDialog("加载中...")
         i_2.l("/withdraw/v1/queryRecord")
             .c(WithdrawRecordListType())
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a(e_2<List<WithdrawRecordModel>> {
                 dismissWaitindDialog()
                 // Each load replaces the whole list, since this endpoint is not paged.

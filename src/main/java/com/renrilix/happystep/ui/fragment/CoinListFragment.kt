@@ -19,7 +19,7 @@ class CoinListFragment : BaseFragment() {
     private val list = arrayListOf<CoinListModel>()
     private fun getList() {
         i_2.l("/user/v1/coinDetail").c(CoinListTypeReference())
-            .H( h_2.c(this))
+            .to( h_2.c(this))
             .a(e_2 { result ->
                 list.clear()
                 list.addAll(result)

@@ -23,7 +23,7 @@ class NextCityDialog(private val s: String?, private val fragment: TravelFragmen
             // Closed before the request, so a failed request leaves no dialog and no message.
             dialog?.U()
             val postRequest = i_2.l("/step/v1/applyCity")
-            postRequest.c(object : JsonCallback<String?>() {}).H(
+            postRequest.c(object : JsonCallback<String?>() {}).to(
                 h_2.c(
                     fragment
                 )

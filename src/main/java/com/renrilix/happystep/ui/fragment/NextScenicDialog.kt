@@ -35,7 +35,7 @@ class NextScenicDialog(private val data : NextScenicData, private val fragment :
 
         }
 
-        AdManager.AdManagerHolder.getInstance().loadNativeAd(fragment.requireActivity(), "DIALOG_NATIVE_AD_ID", binding.frameLayout,fragment.resources.getDimensionPixelOffset(R.dimen.dp_300))
+        AdManager.getInstance().loadNativeAd(fragment.requireActivity(), "DIALOG_NATIVE_AD_ID", binding.frameLayout,fragment.resources.getDimensionPixelOffset(R.dimen.dp_300))
 
     }
 

@@ -55,7 +55,7 @@ class ProfileFragment : BaseFragment() {
         // only after this notify.
         adapter.notifyDataSetChanged()
         fetchUserInfo()
-        AdManager.instance().loadAd(requireActivity(), "YOUR_AD_SLOT_ID", mBinding.frameLayout, resources.getDimensionPixelOffset(R.dimen.dp_80))
+        AdManager.getInstance().loadNativeAd(requireActivity(), "YOUR_AD_SLOT_ID", mBinding.frameLayout, resources.getDimensionPixelOffset(R.dimen.dp_80))
         // Reads the copy cached by the last successful fetchUserInfo, so on first launch this can
         // be null while the request started above is still pending.
         userInfo = Gson().fromJson(MmkvUtil.getString("userInfo"), UserInfo::class.java)
@@ -160,7 +160,7 @@ class ProfileFragment : BaseFragment() {
             .c(object : JsonCallback<Int>() {
 
             })
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a({ data ->
                 if (data != 0) {
                     mBinding.tvMsgCount.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class ProfileFragment : BaseFragment() {
             .c(object : JsonCallback<UserInfo>() {
 
             })
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a({ result: UserInfo ->
                 MmkvUtil.putString("userInfo", Gson().toJson(result))
                 mBinding.tvNickname.text = result.ppName
@@ -235,7 +235,7 @@ class ProfileFragment : BaseFragment() {
                 request.c(object : JsonCallback<String>() {
 
                 })
-                    .H(h_2.c(this@ProfileFragment))
+                    .to(h_2.c(this@ProfileFragment))
                     .a({ s: String -> onBindSuccess(s) }, { e: Throwable -> onBindFailure(e) })
             }
 
@@ -268,7 +268,7 @@ class ProfileFragment : BaseFragment() {
             .c(object : JsonCallback<String>() {
 
             })
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a({ s ->
                 mBinding.tvMsgCount.visibility = View.GONE
             }, { throwable: Throwable? -> })

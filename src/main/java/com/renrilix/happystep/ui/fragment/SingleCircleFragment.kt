@@ -64,7 +64,7 @@ class SingleCircleFragment : BaseFragment() {
             .s("showCount", showCount)
             .s("category", category)
             .c(CircleListCallback())
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a(
                 e_2<TravelCicleData> { data ->
                     if (currentPage == 1) {
@@ -142,7 +142,7 @@ class SingleCircleFragment : BaseFragment() {
             .s("authorId", list.get(position).ppId)
             .s("photoCode", list.get(position).code)
             .c(PraiseCallback())
-            .H(h_2.c(this))
+            .to(h_2.c(this))
             .a(
                 e_2<Int> { data ->
                     (activity as BaseActivity).dismissWaitindDialog()

@@ -18,7 +18,7 @@ import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ad.RewardAdListener
+import com.renrilix.happystep.ads.RewardAdListener
 import com.renrilix.happystep.databinding.DialogDrinkJuiceBinding
 import com.renrilix.happystep.databinding.DialogNewRpBinding
 import com.renrilix.happystep.databinding.DialogNewRpUnopenBinding
@@ -126,7 +126,7 @@ class TravelFragment : BaseFragment() {
         } else {
             selectRole()
         }
-        AdManager.AdManagerHolder.getInstance().loadNativeAd(requireActivity(), "BOTTOM_NATIVE_AD_ID", mBinding.frameLayout,resources.getDimensionPixelOffset(R.dimen.dp_420))
+        AdManager.getInstance().loadNativeAd(requireActivity(), "BOTTOM_NATIVE_AD_ID", mBinding.frameLayout,resources.getDimensionPixelOffset(R.dimen.dp_420))
         getHomeInfo()
         getTaskList()
 
@@ -223,7 +223,7 @@ class TravelFragment : BaseFragment() {
         postRequest.s("retCode", true)
         postRequest.s("code", 20_000)
         postRequest.s("cityCode", data?.cityCode)
-        postRequest.h(String::class.java).E(e_2 { s ->
+        postRequest.h(String::class.java).subscribe(e_2 { s ->
             collect(taskList[position].code)
         }, e_2 { throwable ->
         })
@@ -240,7 +240,7 @@ class TravelFragment : BaseFragment() {
             rewardAdId = placementId
         }
         (activity as BaseActivity).showWaitingDialog("加载中...")
-        AdManager.AdManagerHolder.getInstance().loadRewardAd(requireActivity(),rewardAdId,object : GMRewardedAdLoadCallback {
+        AdManager.getInstance().loadRewardAd(requireActivity(),rewardAdId,object : GMRewardedAdLoadCallback {
             override fun onRewardVideoCached() {
 
                 (activity as BaseActivity).dismissWaitindDialog()
@@ -394,7 +394,7 @@ class TravelFragment : BaseFragment() {
     fun collect(code: String?) {
         (activity as BaseActivity).showWaitingDialog("领取中...")
         val postRequest = i_2.l("/step/v1/takeReward").s("stepCode", code)
-        postRequest.c(TakeRewardCallback()).H(
+        postRequest.c(TakeRewardCallback()).to(
             h_2.c(
                 this@TravelFragment
             )
@@ -425,7 +425,7 @@ class TravelFragment : BaseFragment() {
                             }
 
                         }
-                        AdManager.AdManagerHolder.getInstance().loadNativeAd(requireActivity(), "DIALOG_NATIVE_AD_ID", binding!!.frameLayout,resources.getDimensionPixelOffset(R.dimen.dp_300))
+                        AdManager.getInstance().loadNativeAd(requireActivity(), "DIALOG_NATIVE_AD_ID", binding!!.frameLayout,resources.getDimensionPixelOffset(R.dimen.dp_300))
 
                     }
                 }
@@ -449,7 +449,7 @@ class TravelFragment : BaseFragment() {
      */
     fun collectCoin(code: String?, checkRpOnClose : Boolean, reward: String?) {
         val postRequest = i_2.l("/step/v1/coinReward").s("spotCode", code).s("isDouble",false)
-        postRequest.c(CoinRewardCallback()).H(
+        postRequest.c(CoinRewardCallback()).to(
             h_2.c(
                 this@TravelFragment
             )
@@ -478,7 +478,7 @@ class TravelFragment : BaseFragment() {
                                     checkRp()
                                 }
                             }
-                            AdManager.AdManagerHolder.getInstance().loadNativeAd(requireActivity(), "DIALOG_NATIVE_AD_ID", binding.frameLayout,resources.getDimensionPixelOffset(R.dimen.dp_300))
+                            AdManager.getInstance().loadNativeAd(requireActivity(), "DIALOG_NATIVE_AD_ID", binding.frameLayout,resources.getDimensionPixelOffset(R.dimen.dp_300))
                         }
                     }
 
@@ -496,7 +496,7 @@ class TravelFragment : BaseFragment() {
      */
     private fun checkRp() {
         MMKVUtil.putBoolean("checkRp",true)
-        i_2.l("/step/v1/rookieStatus").c(RookieStatusCallback()).H(h_2.c(this)).a(
+        i_2.l("/step/v1/rookieStatus").c(RookieStatusCallback()).to(h_2.c(this)).a(
             e_2 { data ->
                 data.requestTime = System.currentTimeMillis()
                 when (data.status) {
@@ -508,7 +508,7 @@ class TravelFragment : BaseFragment() {
                         mBinding.tvRpCountdown.visibility = View.VISIBLE
                         mBinding.ivRp.setOnClickListener {
                             val postRequest = i_2.l("/withdraw/v1/applyRookie")
-                            postRequest.c(object : JsonCallback<String?>() {}).H(
+                            postRequest.c(object : JsonCallback<String?>() {}).to(
                                 h_2.c(
                                     this
                                 )
@@ -559,7 +559,7 @@ class TravelFragment : BaseFragment() {
      * 1.256 shows "1.26"; closing rechecks the status.
      */
     private fun collectRp() {
-        i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).H(h_2.c(this)).a(
+        i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).to(h_2.c(this)).a(
             e_2 { coins ->
 
                 a.Z(object :
@@ -594,7 +594,7 @@ class TravelFragment : BaseFragment() {
      */
     public fun getHomeInfo() {
         getHomeInfo = false
-        i_2.l("/step/v1/userStepInfo").c(UserStepInfoCallback()).H(h_2.c(this)).a(
+        i_2.l("/step/v1/userStepInfo").c(UserStepInfoCallback()).to(h_2.c(this)).a(
             e_2 { data ->
                 MainApplication.getInstance().cityCode = data.cityCode
                 this.data = data
@@ -646,7 +646,7 @@ class TravelFragment : BaseFragment() {
     public fun getTaskList() {
         // Cancels the old refresh timer before the request so two never run at once.
         taskTimerTask?.cancel()
-        i_2.l("/step/v1/configInfo").c(ConfigInfoCallback()).H(h_2.c(this)).a(
+        i_2.l("/step/v1/configInfo").c(ConfigInfoCallback()).to(h_2.c(this)).a(
             e_2 { data ->
                 try {
                     juiceModel = data.freeStep
@@ -725,7 +725,7 @@ class TravelFragment : BaseFragment() {
                 binding!!.tvValue.typeface = typeFace2
                 binding.layout.setOnClickListener {
                     (activity as BaseActivity).showWaitingDialog("加载中...")
-                    AdManager.AdManagerHolder.getInstance().loadRewardAd(requireActivity(),"REWARD_VIDEO_AD_ID",object : GMRewardedAdLoadCallback {
+                    AdManager.getInstance().loadRewardAd(requireActivity(),"REWARD_VIDEO_AD_ID",object : GMRewardedAdLoadCallback {
                         override fun onRewardVideoCached() {
 
                             (activity as BaseActivity).dismissWaitindDialog()
@@ -864,7 +864,7 @@ class TravelFragment : BaseFragment() {
 
     private fun unlockNewScenic() {
         (activity as com.renrilix.happystep.ui.activity.BaseActivity).showWaitingDialog("解锁中...")
-        i_2.l("/step/v1/unlockSpot").c(UnlockSpotCallback()).H(h_2.c(this)).a(
+        i_2.l("/step/v1/unlockSpot").c(UnlockSpotCallback()).to(h_2.c(this)).a(
             e_2 { data ->
 
                 (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()

@@ -126,7 +126,7 @@ class WithdrawFragment : BaseFragment() {
                     postRequest.s("wechatProvince", map["province"])
                     postRequest.s("wechatCountry", map["country"])
                     val observable =
-                        postRequest.c(object : JsonCallback<String>() {}).H(
+                        postRequest.c(object : JsonCallback<String>() {}).to(
                             h_2.c(this@WithdrawFragment)
                         ) as f_2<String>
                     // On success the profile is marked bound in memory and written back to
@@ -162,7 +162,7 @@ class WithdrawFragment : BaseFragment() {
         (activity as BaseActivity).showWaitingDialog("加载中...")
         val withdrawRequest = i_2.l("/withdraw/v1/apply").s("amount", amount)
         val observable =
-            withdrawRequest.c(object : JsonCallback<Int>() {}).H(
+            withdrawRequest.c(object : JsonCallback<Int>() {}).to(
                 h_2.c(this@WithdrawFragment)
             ) as f_2<Int>
         // Success only closes the waiting dialog, and failure shows the fail dialog.
@@ -178,7 +178,7 @@ class WithdrawFragment : BaseFragment() {
     private fun getWithdrawStage() {
         val getRequest = i_2.l("/withdraw/v1/moneyBoard")
         val observable =
-            getRequest.c(object : JsonCallback<List<WithdrawStageModel>>() {}).H(
+            getRequest.c(object : JsonCallback<List<WithdrawStageModel>>() {}).to(
                 h_2.c(this@WithdrawFragment)
             ) as f_2<List<WithdrawStageModel>>
         observable.a(
