@@ -1,0 +1,40 @@
+package com.renrilix.happystep.tools.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.renrilix.happystep.model.UserInfo;
+
+import org.junit.Test;
+
+import k.n.h.d_2;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class JsonCallbackTest {
+
+    private static Response reply(String json) {
+        return new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(json, MediaType.get("application/json"))).build();
+    }
+
+    @Test
+    public void onlyCode1000IsSuccess() throws Exception {
+        UserInfo user = new JsonCallback<UserInfo>() {}.a(reply("{\"code\":1000,\"data\":{\"ppId\":\"P1\"}}"));
+        assertEquals("P1", user.getPpId());
+
+        d_2 error = assertThrows(d_2.class, () -> new JsonCallback<UserInfo>() {}
+                .a(reply("{\"code\":1001,\"message\":\"设备信息缺失\",\"data\":{\"ppId\":\"P1\"}}")));
+        assertEquals("设备信息缺失", error.getMessage());
+    }
+
+    @Test
+    public void missingDataOfStringOrIntIsEmptyOrZero() throws Exception {
+        assertEquals("", new JsonCallback<String>() {}.a(reply("{\"code\":1000}")));
+        assertEquals(Integer.valueOf(0), new JsonCallback<Integer>() {}.a(reply("{\"code\":1000}")));
+    }
+}
