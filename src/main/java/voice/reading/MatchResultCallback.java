@@ -4,6 +4,7 @@ import app.net.HttpError;
 import app.net.ResultCallback;
 
 import com.meltara.speech.voicereadsdk.bean.MatchContentResultBean;
+import com.meltara.speech.util.AdSuccessReporter;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
 public class MatchResultCallback extends ResultCallback {
@@ -34,6 +35,7 @@ public class MatchResultCallback extends ResultCallback {
                 // logId is concatenated with "" to pass it as a String.
                 SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete("" + bean.logId);
             }
+            AdSuccessReporter.reportAdSuccess("" + bean.logId);
         }
     }
 

@@ -4,6 +4,7 @@ import app.net.HttpError;
 import app.net.ResultCallback;
 
 import com.meltara.speech.voicereadsdk.bean.QaSpeechVoiceResult;
+import com.meltara.speech.util.AdSuccessReporter;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
 public class QaResultCallback extends ResultCallback {
@@ -36,6 +37,7 @@ public class QaResultCallback extends ResultCallback {
             if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                 SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete(response.getLogId());
             }
+            AdSuccessReporter.reportAdSuccess(response.getLogId());
         }
     }
 

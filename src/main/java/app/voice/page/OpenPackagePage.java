@@ -9,6 +9,7 @@ import com.meltara.speech.util.AdTipBinder;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.util.AdSuccessReporter;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 import com.meltara.speech.voicereadsdk.ui.widget.GestureGuideView;
 import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
@@ -118,6 +119,7 @@ public class OpenPackagePage implements FlowStep {
                 if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                     SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete(adResult.logId);
                 }
+                AdSuccessReporter.reportAdSuccess(adResult.logId);
 
                 AdTipBinder.bind(tipView, adResult, "tip_verify");
 
