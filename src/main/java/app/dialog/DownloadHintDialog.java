@@ -16,7 +16,7 @@ import com.meltara.speech.util.ImageLoader;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 
-import app.track.EventTracker;
+import voice.report.EventTracker;
 
 import java.util.Collections;
 
@@ -56,7 +56,7 @@ public class DownloadHintDialog extends BaseDialog {
         titleView.setText(ad.adName);
         contentView.setText(ad.adContent);
         confirmView.setText(ad.landingBackShow.downloadText);
-        ImageLoader.load(context, ad.iconUrl, iconView);
+        ImageLoader.getInstance().loadImage(context, ad.iconUrl, iconView);
         confirmView.setOnClickListener(v -> onConfirmClick(ad, task, v));
         cancelView.setText(ad.landingBackShow.exitText);
         cancelView.setOnClickListener(v -> onCancelClick(ad, v));
@@ -67,14 +67,14 @@ public class DownloadHintDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
 
         // Sent when the dialog is first created, not on every show.
-        EventTracker.trackWithParams("downloadretain_page_view", Collections.singletonMap("adId", adDetail.adId));
+        EventTracker.reportEventWithData("downloadretain_page_view", Collections.singletonMap("adId", adDetail.adId));
     }
 
     /**
      * Download starts before dismiss; the second argument is passed as true.
      */
     private void onConfirmClick(SingleAdDetailResult ad, DownloadTask task, View v) {
-        EventTracker.trackWithParams("downloadretain_download_click", Collections.singletonMap("adId", ad.adId));
+        EventTracker.reportEventWithData("downloadretain_download_click", Collections.singletonMap("adId", ad.adId));
 
         task.startDownload(ad, true);
         dismiss();
@@ -84,7 +84,7 @@ public class DownloadHintDialog extends BaseDialog {
      * The quit event is sent before the dialog closes and the exit runs.
      */
     private void onCancelClick(SingleAdDetailResult ad, View v) {
-        EventTracker.trackWithParams("downloadretain_quit_click", Collections.singletonMap("adId", ad.adId));
+        EventTracker.reportEventWithData("downloadretain_quit_click", Collections.singletonMap("adId", ad.adId));
 
         dismiss();
         ((ExitHelper.Holder) null).instance.exit();

@@ -12,8 +12,8 @@ import com.meltara.speech.util.ExitHelper;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.ClickPageExitAlter;
 
-import app.report.ExitTracker;
-import app.track.EventTracker;
+import app.api.ExitTracker;
+import voice.report.EventTracker;
 
 /** 拆红包弹框的退出提示 */
 public class ExitTipDialog extends BaseDialog {
@@ -39,7 +39,7 @@ public class ExitTipDialog extends BaseDialog {
         cancelView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
         cancelView.getPaint().setAntiAlias(true);// 抗锯齿
 
-        EventTracker.track("no_reading_exit_view");
+        EventTracker.reportEvent("no_reading_exit_view");
         // Any failure in setting the text is ignored, leaving the remaining layout defaults.
         try {
             titleView.setText(alter.getTitle());
@@ -52,20 +52,20 @@ public class ExitTipDialog extends BaseDialog {
 
         confirmView.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
-                EventTracker.track("to_read_click");
+            public void onViewClick(View v) {
+                EventTracker.reportEvent("to_read_click");
                 // Confirm only closes the dialog and does not change the flow.
                 ExitTipDialog.this.dismiss();
             }
         });
         cancelView.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
-                EventTracker.track("give_up_click");
+            public void onViewClick(View v) {
+                EventTracker.reportEvent("give_up_click");
                 ExitTipDialog.this.dismiss();
                 // Here give-up is recorded after dismiss, whereas NoviceExitDialog records it
                 // before.
-                ExitTracker.recordGiveUp(source);
+                ExitTracker.reportAdClose(source);
                 ((ExitHelper.Holder) null).instance.exit();
             }
         });

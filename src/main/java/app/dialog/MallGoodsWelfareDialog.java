@@ -20,7 +20,7 @@ import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.AdvertGoodsInfo;
 import com.meltara.speech.voicereadsdk.ui.widget.CountDownCloseImg;
 
-import app.anim.ViewEffects;
+import app.effect.ViewEffects;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MallGoodsWelfareDialog extends BaseDialog {
         TextView tvCoupon = findViewById(R.id.xlx_voice_tv_coupon);
         TextView tvCouponRule = findViewById(R.id.xlx_voice_tv_coupon_rule);
 
-        ImageLoader.load(context, info.getGoodPic(), goodsLogoView);
+        ImageLoader.getInstance().loadImage(context, info.getGoodPic(), goodsLogoView);
         ImageView gestureView = findViewById(R.id.xlx_voice_iv_gesture);
         tvGoodsName.setText(info.getGoodsName());
         tvGoodsPrice.setText(String.format("现价 %s元", info.getOriginalPrice()));
@@ -85,10 +85,10 @@ public class MallGoodsWelfareDialog extends BaseDialog {
         // Type 1 shows the button hint. Type 2 first makes the gesture view visible and then
         // animates it. Other values show neither.
         if (info.getButtonShowType() == 1) {
-            ViewEffects.showButtonHint(gestureView);
+            ViewEffects.pulse(actionView);
         } else if (info.getButtonShowType() == 2) {
             gestureView.setVisibility(View.VISIBLE);
-            ViewEffects.showGestureHint(gestureView);
+            ViewEffects.shake(gestureView);
         }
 
         closeView.startCountDown(info.getCloseShowTime(), true, false, "S");

@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.MicPermission;
 
-import app.track.EventTracker;
+import voice.report.EventTracker;
 
 import java.util.HashMap;
 
@@ -84,7 +84,7 @@ public class MicPermissionDialog extends BaseDialog {
             public void onButtonClick(MicPermissionDialog dialog) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("issuccess", 1);
-                EventTracker.trackWithParams("voice_auth_click", map);
+                EventTracker.reportEventWithData("voice_auth_click", map);
             }
         };
 

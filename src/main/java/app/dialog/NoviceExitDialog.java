@@ -14,8 +14,8 @@ import com.meltara.speech.util.ExitHelper;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.ReadingPageExit;
 
-import app.report.ExitTracker;
-import app.track.EventTracker;
+import app.api.ExitTracker;
+import voice.report.EventTracker;
 
 /**
  * Keeps a user who is about to leave the reading step; it cannot be dismissed by back or an
@@ -55,7 +55,7 @@ public class NoviceExitDialog extends BaseDialog {
         TextView contentView = findViewById(R.id.xlx_voice_tv_content);
 
         // The view event is sent on construction, even if the dialog is never shown.
-        EventTracker.track("no_reading_exit_view");
+        EventTracker.reportEvent("no_reading_exit_view");
 
         // With a null config, the layout's default text remains.
         if (defaultConfig != null) {
@@ -67,24 +67,24 @@ public class NoviceExitDialog extends BaseDialog {
             cancelView.setText(defaultConfig.cancelButton);
         }
 
-        // Confirm jumps the host flow to step 5, then closes.
+        // Confirm goes on with the page's steps, then closes.
         confirmView.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
-                EventTracker.track("to_read_click");
+            public void onViewClick(View v) {
+                EventTracker.reportEvent("to_read_click");
                 if (listener != null) {
-                    ((ExitDialogListener) listener).host.flow.goToStep(5);
+                    ((ExitDialogListener) listener).page.chainController.resume();
                 }
                 NoviceExitDialog.this.dismiss();
             }
         });
         cancelView.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
-                EventTracker.track("give_up_click");
+            public void onViewClick(View v) {
+                EventTracker.reportEvent("give_up_click");
                 // The give-up is recorded with the source before the dialog closes and the exit
                 // runs.
-                ExitTracker.recordGiveUp(source);
+                ExitTracker.reportAdClose(source);
                 NoviceExitDialog.this.dismiss();
                 ((ExitHelper.Holder) null).instance.exit();
             }
@@ -92,10 +92,10 @@ public class NoviceExitDialog extends BaseDialog {
         // Help opens the host's tips with the flags false and true.
         helpView.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
-                EventTracker.track("view_tips_click");
+            public void onViewClick(View v) {
+                EventTracker.reportEvent("view_tips_click");
                 if (listener != null) {
-                    ((ExitDialogListener) listener).host.showTips(false, true);
+                    ((ExitDialogListener) listener).page.runVoiceChain(false, true);
                 }
                 NoviceExitDialog.this.dismiss();
             }

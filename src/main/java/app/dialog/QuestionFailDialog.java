@@ -10,7 +10,7 @@ import com.meltara.speech.util.ClickListener;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.AdvertQaFailTip;
 
-import app.track.EventTracker;
+import voice.report.EventTracker;
 
 /**
  * A notice shown after a failed question; its only action closes it.
@@ -22,7 +22,7 @@ public class QuestionFailDialog extends BaseDialog {
         super(context, R.style.xlx_voice_dialog);
 
         // The view event is sent before the layout is set, on construction rather than on show.
-        EventTracker.track("operate_remind_view");
+        EventTracker.reportEvent("operate_remind_view");
 
         setContentView(R.layout.xlx_voice_dialog_question_fail_tip);
 
@@ -44,7 +44,7 @@ public class QuestionFailDialog extends BaseDialog {
         // Confirm only dismisses the dialog; the dialog stays cancelable by back.
         confirmView.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onViewClick(View v) {
                 QuestionFailDialog.this.dismiss();
             }
         });

@@ -27,6 +27,14 @@ public class FlowContext
         }
     }
 
+    /**
+     * Forgets the over-page result and who waits for it, as when its request is withdrawn.
+     */
+    public void reset() {
+        overPageResult = null;
+        listener = null;
+    }
+
     public interface OverPageListener {
         void onOverPageResult(OverPageResult result);
     }

@@ -31,7 +31,7 @@ public class CountdownTicker implements Runnable {
             int curSecond = (int) (position / 1000);
             // Example: a duration of 30000 ms and a position of 12500 ms leave 17 seconds.
             int second = (int) ((((ExoVideoSource) p.videoPlayer).player.getDuration() - position) / 1000);
-            CountdownText.show(p.countdownView,
+            CountdownText.setHighlight(p.countdownView,
                     second + p.countdownPrefix,
                     p.countdownSuffix,
                     color);

@@ -9,7 +9,7 @@ import app.flow.FlowStep;
 import app.flow.StepChain;
 import app.player.ActionCallback;
 import app.player.ListenerHolder;
-import app.track.EventTracker;
+import voice.report.EventTracker;
 
 import com.meltara.speech.util.ExitHelper;
 import com.meltara.speech.util.RetryInstallHelper;
@@ -76,7 +76,7 @@ public class VideoPagePresenter implements FlowStep {
 
         ((ExoVideoSource) videoPlayer).player.play();
 
-        EventTracker.trackWithParams("videoapp_page_view", Collections.singletonMap("page_type", pageType));
+        EventTracker.reportEventWithData("videoapp_page_view", Collections.singletonMap("page_type", pageType));
     }
 
     /**
@@ -129,13 +129,13 @@ public class VideoPagePresenter implements FlowStep {
         // so a failed video never advances the flow by itself.
         videoListener = new ActionCallback() {
             @Override
-            public void onVideoEnd() {
+            public void onPlaybackEnd() {
                 finishPage();
                 ((StepChain) callback).proceed();
             }
 
             @Override
-            public void onVideoError() {
+            public void onPlaybackReady() {
             }
         };
         // 已有监听包装时替换回调，否则新建并注册到播放器
@@ -144,7 +144,7 @@ public class VideoPagePresenter implements FlowStep {
         // Reusing an existing holder avoids registering a second player listener when presenters
         // share one source.
         if (holder != null) {
-            holder.listener = videoListener;
+            holder.callback = videoListener;
         } else {
             source.listenerHolder = new ListenerHolder(videoListener);
             source.player.addListener(source.listenerHolder);
@@ -158,7 +158,7 @@ public class VideoPagePresenter implements FlowStep {
     public void finishPage() {
         ExoVideoSource source = (ExoVideoSource) videoPlayer;
         ListenerHolder holder = source.listenerHolder;
-        if (holder != null && holder.listener == videoListener) {
+        if (holder != null && holder.callback == videoListener) {
             source.player.removeListener(holder);
             source.listenerHolder = null;
         }
@@ -175,7 +175,7 @@ public class VideoPagePresenter implements FlowStep {
         }
         timer = null;
 
-        EventTracker.trackWithParams("video_complete", Collections.singletonMap("page_type", pageType));
+        EventTracker.reportEventWithData("video_complete", Collections.singletonMap("page_type", pageType));
         // Views are set INVISIBLE rather than GONE so the layout keeps its space; only skip
         // becomes GONE.
         skipView.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class VideoPagePresenter implements FlowStep {
     }
 
     /**
-     * Skip type 2 silences the player listener before stopping, so the stop cannot fire onVideoEnd
+     * Skip type 2 silences the player listener before stopping, so the stop cannot fire onPlaybackEnd
      * and proceed twice. The event value is 0 for skip and 1 for close.
      */
     private void onSkipClick(StepCallback callback, View v) {
@@ -195,7 +195,7 @@ public class VideoPagePresenter implements FlowStep {
             if (holder != null) {
                 // Nulls the callback instead of removing the holder, so later presenters can reuse
                 // it.
-                holder.listener = null;
+                holder.callback = null;
             } else {
                 source.listenerHolder = new ListenerHolder(null);
                 source.player.addListener(source.listenerHolder);
@@ -209,7 +209,7 @@ public class VideoPagePresenter implements FlowStep {
             ((ExitHelper.Holder) null).instance.exit();
         }
 
-        EventTracker.trackWithParams("videoapp_skip_click", Collections.singletonMap("skiptype", value));
+        EventTracker.reportEventWithData("videoapp_skip_click", Collections.singletonMap("skiptype", value));
     }
 
     public VideoPagePresenter(TextView countdownView, TextView skipView, CheckBox closeCheckBox,

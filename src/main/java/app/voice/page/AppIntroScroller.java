@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.AdapterHolder;
+import app.player.AdapterHolder;
 
 import com.meltara.speech.adapter.PosterAdapter;
 import com.meltara.speech.track.AdEventTracker;

@@ -14,14 +14,14 @@ import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
 import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
 
-import app.voice.core.action.ActionCallback;
-import app.voice.core.action.ActionFactory;
-import app.voice.core.action.ActionHandler;
+import app.player.ActionCallback;
+import app.player.ActionFactory;
+import app.player.AdapterHolder;
 import app.flow.FlowContext;
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.voice.core.reading.ReadingController;
-import app.voice.core.stats.EventTracker;
+import voice.reading.ReadingController;
+import voice.report.EventTracker;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -63,19 +63,19 @@ public abstract class BaseReadingPage implements FlowStep {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("reading_type", 0);
-        EventTracker.track("reading_page_view", map);
+        EventTracker.reportEventWithData("reading_page_view", map);
 
         // The controller only gets its ad and result listener here, so recognition events before
         // start do not reach this page.
         voiceImage.setRecordListener(new VoiceImageListener(this));
         presenter.adDetail = adDetail;
         // 答题结果监听
-        presenter.recognitionListener = new RecordResultListener(this, stepCallback);
+        presenter.listener = new RecordResultListener(this, stepCallback);
     }
 
     @Override
     public void cancel() {
-        presenter.cancel();
+        presenter.stopListening();
     }
 
 
@@ -189,22 +189,22 @@ public abstract class BaseReadingPage implements FlowStep {
                     1000);
         } else {
 
-            ActionHandler actionHandler = ActionFactory.create();
+            AdapterHolder actionHandler = ActionFactory.getInstance();
             actionHandler.setCallback(
                     new ActionCallback() {
                         @Override
-                        public void onComplete() {
+                        public void onPlaybackEnd() {
                             ((StepChain) stepCallback).proceed();
                         }
 
                         @Override
-                        public void onFail() {
+                        public void onPlaybackReady() {
 
                         }
                     });
             // With a result, the chain proceeds only when the handler completes; a failed handler
             // leaves the flow stopped here.
-            actionHandler.handle(result);
+            actionHandler.play(result);
         }
     }
 }

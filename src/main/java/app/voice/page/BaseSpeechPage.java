@@ -14,8 +14,8 @@ import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
 import app.flow.FlowContext;
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.voice.core.reading.ReadingController;
-import app.voice.core.track.EventTracker;
+import voice.reading.ReadingController;
+import voice.report.EventTracker;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -126,15 +126,15 @@ public class BaseSpeechPage implements FlowStep {
         Map<String, Object> params = new HashMap<>();
         // reading_type is 1 for question-and-answer reading and 0 for plain reading.
         params.put("reading_type", qaMode ? 1 : 0);
-        EventTracker.trackWithParams("reading_page_view", params);
+        EventTracker.reportEventWithData("reading_page_view", params);
 
         voiceImage.setRecordListener(new ReadingVoiceListener(this));
 
         // The controller gets the mode and the ad before its listener, so the listener sees the
         // values for this page.
-        speechController.qaMode = qaMode;
+        speechController.useAltRequest = qaMode;
         speechController.adDetail = adDetail;
-        speechController.recordListener = new VoiceReadingListener(this, callback);
+        speechController.listener = new VoiceReadingListener(this, callback);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BaseSpeechPage implements FlowStep {
 
     @Override
     public void cancel() {
-        speechController.stop();
+        speechController.stopListening();
     }
 
     public BaseSpeechPage(Activity activity, ReadingController speechController, boolean qaMode,

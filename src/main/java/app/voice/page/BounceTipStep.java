@@ -10,8 +10,8 @@ import android.view.animation.BounceInterpolator;
 import com.meltara.speech.util.DimensionUtils;
 import com.meltara.speech.voicereadsdk.R;
 
-import app.voice.sdk.audio.ActionCallback;
-import app.voice.sdk.audio.AdapterHolder;
+import app.player.ActionCallback;
+import app.player.AdapterHolder;
 
 import app.flow.FlowStep;
 import app.flow.StepChain;
@@ -64,11 +64,11 @@ public class BounceTipStep implements FlowStep {
         this.callback = callback;
         this.flow.setCallback(new ActionCallback() {
             @Override
-            public void onEnd() {
+            public void onPlaybackReady() {
             }
 
             @Override
-            public void onStart() {
+            public void onPlaybackEnd() {
                 finishFlow();
             }
         });
@@ -80,7 +80,7 @@ public class BounceTipStep implements FlowStep {
 
         float originY = tipView.getTranslationY();
 
-        ObjectAnimator moveTipAnimator = ObjectAnimator.ofFloat(tipView, "translationY", originY, originY + DimensionUtils.dp(60.0F));
+        ObjectAnimator moveTipAnimator = ObjectAnimator.ofFloat(tipView, "translationY", originY, originY + DimensionUtils.dpToPx(60.0F));
         moveTipAnimator.setDuration(500L);
         moveTipAnimator.setInterpolator(new BounceInterpolator());
         moveTipAnimator.addListener(new BounceTipAnimListener(this));

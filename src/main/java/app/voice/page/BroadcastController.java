@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltara.speech.adapter.PosterAdapter;
 import com.meltara.speech.audio.VolumeController;
-import com.meltara.speech.util.CountDownHelper;
+import com.meltara.speech.util.TickHandler;
 import com.meltara.speech.util.IndicatorBinder;
 import com.meltara.speech.util.RetryInstallHelper;
 import com.meltara.speech.util.SkipHelper;
@@ -24,9 +24,9 @@ import app.dialog.MicPermissionDialog;
 import app.flow.FlowContext;
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.voice.core.track.EventTracker;
-import app.voice.core.tts.ActionCallback;
-import app.voice.core.tts.AdapterHolder;
+import voice.report.EventTracker;
+import app.player.ActionCallback;
+import app.player.AdapterHolder;
 
 import java.util.Collections;
 import java.util.List;
@@ -57,7 +57,7 @@ public class BroadcastController implements FlowStep {
     public RecyclerView recyclerView;
     public TextView titleView;
     public TextView skipView;
-    public CountDownHelper countDownTimer;
+    public TickHandler countDownTimer;
     public TextView tipTextView;
     public boolean ready = true;
     public PageConfig pageConfig;
@@ -141,7 +141,7 @@ public class BroadcastController implements FlowStep {
     }
 
     /**
-     * Clears the callback before stopping, so the stop cannot trigger onComplete and proceed a
+     * Clears the callback before stopping, so the stop cannot trigger onPlaybackEnd and proceed a
      * second time.
      */
     private void onTimeout(FlowStep.StepCallback callback) {
@@ -167,7 +167,7 @@ public class BroadcastController implements FlowStep {
             cb.listener.onSkip();
         }
 
-        EventTracker.trackWithParams("broadcast_skip_click", Collections.singletonMap("skiptype", skipType));
+        EventTracker.reportEventWithData("broadcast_skip_click", Collections.singletonMap("skiptype", skipType));
     }
 
     public void showIntro(FlowStep.StepCallback callback) {
@@ -187,13 +187,13 @@ public class BroadcastController implements FlowStep {
 
         adapterHolder.setCallback(new ActionCallback() {
             @Override
-            public void onComplete() {
+            public void onPlaybackEnd() {
                 resetBroadcast();
                 ((StepChain) callback).proceed();
             }
 
             @Override
-            public void onError() {
+            public void onPlaybackReady() {
             }
         });
 
@@ -217,7 +217,7 @@ public class BroadcastController implements FlowStep {
 
         countDownTimer = null;
 
-        EventTracker.track("broadcast_complete");
+        EventTracker.reportEvent("broadcast_complete");
         skipView.setVisibility(View.GONE);
         titleView.setVisibility(View.INVISIBLE);
         tipTextView.setVisibility(View.INVISIBLE);
@@ -231,14 +231,14 @@ public class BroadcastController implements FlowStep {
     }
 
     public final void showVolumeDialog() {
-        EventTracker.track("voice_regulate_view");
+        EventTracker.reportEvent("voice_regulate_view");
 
         PageConfig config = session.pageConfig;
         VolumeAdjusting volume = config != null ? config.volumeAdjusting : null;
 
         Context context = recyclerView.getContext();
 
-        int state = MicPermissionDialog.DEFAULT_STATE;
+        int state = MicPermissionDialog.DEFAULT_VALUE;
         VolumeAdjusting adjusting = volume;
         if (adjusting == null)
             adjusting = new VolumeAdjusting("调节音量", "该广告需要播放声音才能正常浏览， 是否将音量跳高到30%", "确认", "不调整", 30, 1);
@@ -250,7 +250,7 @@ public class BroadcastController implements FlowStep {
             dialogTitle.setText(title);
         }
         String tip = adjusting.getTip();
-        TextView dialogTip = dialog.tipView;
+        TextView dialogTip = dialog.contentView;
         if (dialogTip != null) {
             dialogTip.setText(tip);
         }
@@ -286,7 +286,7 @@ public class BroadcastController implements FlowStep {
     }
 
     private void onVolumeConfirm(float rate, MicPermissionDialog dialog) {
-        EventTracker.track("voice_regulate_click");
+        EventTracker.reportEvent("voice_regulate_click");
         // The volume is saved before it changes, so the reset can restore it.
         savedVolume = audioManager.getCurrentVolume();
         audioManager.setVolumeRate(rate);
@@ -295,17 +295,17 @@ public class BroadcastController implements FlowStep {
     }
 
     private void onVolumeCancel(MicPermissionDialog dialog) {
-        EventTracker.track("voice_regulate_abandon_click");
+        EventTracker.reportEvent("voice_regulate_abandon_click");
         startCountDown();
         dialog.dismiss();
     }
 
     public final void startCountDown() {
-        CountDownHelper timer = new CountDownHelper();
+        TickHandler timer = new TickHandler();
         countDownTimer = timer;
         IntroScrollTask task = new IntroScrollTask(this);
         // The scroll loop starts 100 ms after playback begins.
-        timer.postDelayed(timer.loopTask = new CountDownHelper.LoopTask(timer, task), 100L);
+        timer.postDelayed(timer.task = new TickHandler.Task(timer, task), 100L);
         adapterHolder.play(broadcastText);
     }
 

@@ -1,6 +1,6 @@
 package app.voice.page;
 
-import app.audio.ActionCallback;
+import app.player.ActionCallback;
 
 /**
  * Chains the start-guide audio end into the first guide step.
@@ -11,12 +11,12 @@ public class FirstStepListener implements ActionCallback {
         page = holder;
     }
     @Override
-    public void onAudioEnd() {
+    public void onPlaybackEnd() {
         this.page.showFirstStep();
     }
 
     @Override
-    public void onAudioReset() {
+    public void onPlaybackReady() {
 
     }
 }

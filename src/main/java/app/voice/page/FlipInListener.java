@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.stats.EventTracker;
+import voice.report.EventTracker;
 
 /**
  * Second half of the flip: reveals the back view, tracks the page view, then advances.
@@ -27,7 +27,7 @@ public class FlipInListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Tracked only after the flip fully completes.
-        EventTracker.track("coupons_page_view");
+        EventTracker.reportEvent("coupons_page_view");
         flipStep.titleView.setVisibility(View.VISIBLE);
 
         StepChain chain = (StepChain) nextStep;

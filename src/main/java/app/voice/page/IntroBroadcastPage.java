@@ -10,7 +10,7 @@ import com.meltara.speech.audio.VolumeController;
 import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
 
 import app.flow.FlowStep;
-import app.voice.core.tts.AdapterHolder;
+import app.player.AdapterHolder;
 
 import java.util.List;
 

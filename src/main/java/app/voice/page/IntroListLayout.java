@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltara.speech.adapter.PosterAdapter;
 import com.meltara.speech.tracking.VoiceReadTracker;
-import com.meltara.speech.util.ScreenUtil;
+import com.meltara.speech.util.StatusBarUtils;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
 import com.meltara.speech.voicereadsdk.ui.widget.CountDownTextView;
 import com.meltara.speech.voicereadsdk.ui.widget.RotateCardView;
 import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
 
-import app.voice.core.action.ActionHandler;
+import app.player.AdapterHolder;
 import app.flow.FlowStep;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class IntroListLayout extends BroadcastController {
                            int tipAppType, int userReward, int broadIntroductionPosition,
                            List<AdAppIntroduceInfoList> adTaskListData,
                            PosterAdapter pictureAdapter,
-                           ActionHandler exposureTaskAdapter, VoiceReadTracker voiceReadTracker, String appName,
+                           AdapterHolder exposureTaskAdapter, VoiceReadTracker voiceReadTracker, String appName,
                            RotateCardView cardLayout, ImageView appIcon,
                            LinearLayout appNameLayout, LinearLayout rewardLayout,
                            XfermodeTextView exposureTaskButtonText,
@@ -95,7 +95,7 @@ public class IntroListLayout extends BroadcastController {
         // The top margin is the 54dp dimension plus the status bar height, so the layout sits
         // below the status bar.
         layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.xlx_voice_dp_54)
-                + ScreenUtil.getStatusBarHeight(context);
+                + StatusBarUtils.getStatusBarHeight(context);
         super.showIntro(stepCallback);
     }
 }

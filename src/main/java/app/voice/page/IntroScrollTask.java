@@ -30,7 +30,7 @@ public class IntroScrollTask implements Runnable {
         // Remaining seconds; for example broadcastKind 30000 and position 12500 give 17.
         countdownSeconds = (int) ((introScroller.broadcastKind - currentTime) / 1000);
 
-        CountdownText.setHighlightText(introScroller.titleText, countdownSeconds + introScroller.promptText, introScroller.promptDetail, "#FFE556");
+        CountdownText.setHighlight(introScroller.titleText, countdownSeconds + introScroller.promptText, introScroller.promptDetail, "#FFE556");
 
         if (introScroller.skipText.getVisibility() != View.VISIBLE)
         {

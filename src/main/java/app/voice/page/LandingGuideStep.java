@@ -3,8 +3,8 @@ package app.voice.page;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.audio.ActionCallback;
-import app.audio.AdapterHolder;
+import app.player.ActionCallback;
+import app.player.AdapterHolder;
 import app.flow.FlowStep;
 import app.flow.StepChain;
 
@@ -195,7 +195,7 @@ public class LandingGuideStep implements FlowStep {
             this.audioPlayer.play(this.adDetail.firstStepGuideAudio);
             this.audioPlayer.setCallback(new ActionCallback() {
                 @Override
-                public void onAudioEnd() {
+                public void onPlaybackEnd() {
                     // The second stage runs only when its audio is present; otherwise the flow
                     // stays on the first step.
                     if (!TextUtils.isEmpty(adDetail.secondStepGuideAudio)) {
@@ -210,7 +210,7 @@ public class LandingGuideStep implements FlowStep {
                 }
 
                 @Override
-                public void onAudioReset() {
+                public void onPlaybackReady() {
 
                 }
             });

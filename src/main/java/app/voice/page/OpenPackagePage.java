@@ -19,14 +19,14 @@ import app.flow.FlowContext;
 import app.flow.FlowStep;
 import app.flow.StepChain;
 
-import app.voice.sdk.audio.ActionCallback;
-import app.voice.sdk.audio.ActionFactory;
-import app.voice.sdk.audio.AdapterHolder;
-import app.voice.sdk.request.AdDetailRequester;
-import app.voice.sdk.request.EmptyCallback;
-import app.voice.sdk.net.RequestParams;
-import app.voice.sdk.track.EventTracker;
-import app.voice.sdk.track.TrackManager;
+import app.player.ActionCallback;
+import app.player.ActionFactory;
+import app.player.AdapterHolder;
+import app.api.AdDetailRequester;
+import app.api.EmptyCallback;
+import app.net.RequestParams;
+import voice.report.EventTracker;
+import voice.report.TrackManager;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -98,13 +98,13 @@ public class OpenPackagePage implements FlowStep {
             // ignored on this page.
             @Override
             public void onRecordEnd() {
-                EventTracker.track("reading_voice_click", Collections.singletonMap("issuccess", 0));
+                EventTracker.reportEventWithData("reading_voice_click", Collections.singletonMap("issuccess", 0));
                 String clickLogId = adResult.logId;
-                TrackManager trackManager = TrackManager.holder.instance;
+                TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
                 HashMap map = new HashMap<>();
                 map.put("logId", clickLogId);
                 // Fire-and-forget click report. Its outcome never affects the flow.
-                trackManager.api.reportVoiceClick(RequestParams.build(map)).enqueue(new EmptyCallback());
+                trackManager.api.reportVoiceClick(RequestParams.create(map)).enqueue(new EmptyCallback());
 
                 gestureGuide.stopGuide();
                 gestureGuide.setVisibility(View.INVISIBLE);
@@ -114,7 +114,7 @@ public class OpenPackagePage implements FlowStep {
                 AdDetailRequester adDetailRequester = new AdDetailRequester();
                 // The over-page request runs alongside the voice playback and is not awaited. Its
                 // result lands in the flow context through OpenPackageCallback.
-                adDetailRequester.request(logId, new OpenPackageCallback(OpenPackagePage.this));
+                adDetailRequester.fetchOverPage(logId, new OpenPackageCallback(OpenPackagePage.this));
 
                 if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                     SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete(adResult.logId);
@@ -142,17 +142,17 @@ public class OpenPackagePage implements FlowStep {
         if (TextUtils.isEmpty(voiceUrl)) {
             handler.postDelayed(() -> completeAfterDelay(callback), 1000);
         } else {
-            final AdapterHolder adapter = ActionFactory.create();
+            final AdapterHolder adapter = ActionFactory.getInstance();
             adapter.setCallback(new ActionCallback() {
                 @Override
-                public void onStart() {
+                public void onPlaybackEnd() {
                     // The success tip is shown when playback starts, so proceed runs 1 s after the
                     // start, not after the audio ends.
                     showSuccessTip(callback);
                 }
 
                 @Override
-                public void onEnd() {
+                public void onPlaybackReady() {
                     try {
                         // Spreads the audio duration over the text length plus two. For example,
                         // 6000 ms and 10 characters give 500 ms per character. Any failure is

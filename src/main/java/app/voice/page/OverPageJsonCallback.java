@@ -2,12 +2,12 @@ package app.voice.page;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.meltara.speech.util.JsonUtils;
+import com.meltara.speech.util.GsonUtil;
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 
-import app.voice.sdk.net.HttpError;
-import app.voice.sdk.net.JsonCallback;
+import app.net.HttpError;
+import app.net.JsonCallback;
 
 import java.lang.reflect.Type;
 
@@ -23,16 +23,16 @@ public class OverPageJsonCallback extends JsonCallback {
     }
 
     @Override
-    public void onError(HttpError error) {
+    public void onApiError(HttpError error) {
         error.printStackTrace();
         SpeechAdPage.checkLandingJump(page);
     }
 
     @Override
-    public void onSuccess(String successJson) {
+    public void onBody(String successJson) {
         Type type = new TypeToken<HttpResponse<OverPageResult>>(){}.getType();
 
-        Gson gson = JsonUtils.gson;
+        Gson gson = GsonUtil.GSON;
         HttpResponse<OverPageResult> response;
         // Malformed JSON is logged and treated like a missing response, and the landing jump still
         // happens.
@@ -50,7 +50,7 @@ public class OverPageJsonCallback extends JsonCallback {
         }
 
         // The raw JSON is kept even when parsing failed.
-        page.jumpHelper.json = successJson;
+        page.jumpHelper.pageUrl = successJson;
         SpeechAdPage.checkLandingJump(page);
     }
 }

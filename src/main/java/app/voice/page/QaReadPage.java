@@ -18,10 +18,10 @@ import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
 
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.voice.core.reading.ReadingController;
-import app.voice.core.tts.ActionCallback;
-import app.voice.core.tts.ActionFactory;
-import app.voice.core.tts.AdapterHolder;
+import voice.reading.ReadingController;
+import app.player.ActionCallback;
+import app.player.ActionFactory;
+import app.player.AdapterHolder;
 
 /**
  * Question-and-answer reading page. It acts as its own TipListener, which is what the QaReadPage
@@ -129,15 +129,15 @@ public class QaReadPage extends BaseSpeechPage implements BaseSpeechPage.TipList
         } else {
             // A new queue plays the broadcast, and the chain proceeds only when it completes. An
             // error never proceeds the chain.
-            AdapterHolder queue = ActionFactory.create();
+            AdapterHolder queue = ActionFactory.getInstance();
             queue.setCallback(new ActionCallback() {
                 @Override
-                public void onComplete() {
+                public void onPlaybackEnd() {
                     ((StepChain) callback).proceed();
                 }
 
                 @Override
-                public void onError() {
+                public void onPlaybackReady() {
                 }
             });
             queue.play(broadcastText);

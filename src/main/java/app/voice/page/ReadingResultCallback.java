@@ -4,7 +4,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 
 import app.flow.FlowContext;
 
-import app.voice.sdk.net.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * Stores the over-page result in the page session and notifies the listener if one is set.

@@ -23,7 +23,7 @@ public class ReadingVoiceListener implements XlxVoiceCustomVoiceImage.VoiceRecor
     @Override
     public void onRecordStart() {
         page.startTime = new Date().getTime();
-        page.speechController.startRecord();
+        page.speechController.startListening();
         if (page.tipListener != null) {
             // tipListener must be a QaReadPage, or this cast throws ClassCastException.
             QaReadPage tipListener = (QaReadPage) page.tipListener;
@@ -51,11 +51,11 @@ public class ReadingVoiceListener implements XlxVoiceCustomVoiceImage.VoiceRecor
     @Override
     public void onRecordCancel() {
         // Cancel and end both only stop the recording. Results arrive through the controller.
-        page.speechController.stopRecord();
+        page.speechController.stopListening();
     }
 
     @Override
     public void onRecordEnd() {
-        page.speechController.stopRecord();
+        page.speechController.stopListening();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.meltara.speech.util.AdTipBinder;
 
 import app.flow.FlowStep;
-import app.voice.core.reading.RecognitionListener;
-import app.voice.core.stats.EventTracker;
+import voice.reading.RecordListener;
+import voice.report.EventTracker;
 
 import java.util.Collections;
 
@@ -14,12 +14,12 @@ import java.util.Collections;
  * Turns recognition events into UI changes on the reading page; only a success moves the flow on,
  * through showResult.
  */
-public class RecordResultListener implements RecognitionListener {
+public class RecordResultListener implements RecordListener {
     public final BaseReadingPage page;
     public final FlowStep.StepCallback callback;
 
     @Override
-    public void onVerifying() {
+    public void onRequestStart() {
         page.voiceImage.showVerifying();
         AdTipBinder.bind(page.tipView, page.adDetail, "tip_verify");
     }
@@ -32,12 +32,12 @@ public class RecordResultListener implements RecognitionListener {
     }
 
     @Override
-    public void onReading() {
+    public void onRecordStart() {
         AdTipBinder.bind(page.tipView, page.adDetail, "tip_reading");
     }
 
     @Override
-    public void onFail(int showTipTime) {
+    public void onFailure(int showTipTime) {
         BaseReadingPage.updateAdTip(page, showTipTime);
         if (page.listener != null) {
             // The listener always gets 4 here, whatever code arrived; the received code only picks
@@ -51,7 +51,7 @@ public class RecordResultListener implements RecognitionListener {
     @Override
     public void onSuccess(String text) {
         // Tracked with issuccess 0 even though this is the success path.
-        EventTracker.track("reading_voice_click", Collections.singletonMap("issuccess", 0));
+        EventTracker.reportEventWithData("reading_voice_click", Collections.singletonMap("issuccess", 0));
         if (page.listener != null) {
             page.listener.onReadingDone();
         }
@@ -66,6 +66,6 @@ public class RecordResultListener implements RecognitionListener {
     }
 
     @Override
-    public void onStop() {
+    public void onRecordStop() {
     }
 }

@@ -2,7 +2,7 @@ package app.voice.page;
 
 import android.view.View;
 
-import app.audio.ActionCallback;
+import app.player.ActionCallback;
 
 /**
  * After the second audio, shows skip and novice views and hides the second hint.
@@ -14,7 +14,7 @@ public class SecondStepListener implements ActionCallback {
     }
 
     @Override
-    public void onAudioEnd() {
+    public void onPlaybackEnd() {
         this.page.secondStepView.setVisibility(View.VISIBLE);
         this.page.skipView.setVisibility(View.VISIBLE);
         this.page.secondStepHintView.setVisibility(View.INVISIBLE);
@@ -22,7 +22,7 @@ public class SecondStepListener implements ActionCallback {
     }
 
     @Override
-    public void onAudioReset() {
+    public void onPlaybackReady() {
 
     }
 }

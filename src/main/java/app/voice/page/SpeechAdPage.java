@@ -19,9 +19,9 @@ import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
 import app.flow.FlowContext;
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.voice.core.reading.ReadingController;
-import app.voice.core.track.net.TrackManager;
-import network.ResultCallback;
+import voice.reading.ReadingController;
+import voice.report.TrackManager;
+import retrofit2.Call;
 
 import okhttp3.ResponseBody;
 
@@ -72,7 +72,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
         voiceController.onReadingStart();
     }
 
-    public ResultCallback<ResponseBody> landingRequest;
+    public Call<ResponseBody> landingRequest;
 
     @Override
     public void onReadingDone() {
@@ -83,7 +83,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
 
         // The request is kept in a field so that cancel() can abort it if the step is torn down
         // first.
-        landingRequest = TrackManager.instance.requestOverPage(adDetail.logId);
+        landingRequest = TrackManager.VoiceApiHolder.INSTANCE.fetchLogInfo(adDetail.logId);
         landingRequest.enqueue(new OverPageJsonCallback(this));
     }
 
@@ -96,7 +96,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
             landingRequest = null;
         }
 
-        FlowContext.reset();
+        session.reset();
     }
 
     /**

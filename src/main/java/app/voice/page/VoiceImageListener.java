@@ -30,7 +30,7 @@ public class VoiceImageListener implements XlxVoiceCustomVoiceImage.VoiceRecordL
         }
         // Epoch milliseconds, taken before recording starts.
         p.startTime = new Date().getTime();
-        p.presenter.startRecord();
+        p.presenter.startListening();
         p.bottomView.setVisibility(View.GONE);
 
         // Grows the content view to 115% over 200 ms. onRecordEnd plays the reverse, from 1.15
@@ -53,7 +53,7 @@ public class VoiceImageListener implements XlxVoiceCustomVoiceImage.VoiceRecordL
 
     @Override
     public void onRecordCancel() {
-        page.presenter.stopRecord();
+        page.presenter.stopListening();
     }
 
     @Override
@@ -67,6 +67,6 @@ public class VoiceImageListener implements XlxVoiceCustomVoiceImage.VoiceRecordL
         scaleSet.play(scaleXAnimator).with(scaleYAnimator);
         scaleSet.start();
         // Recording stops after the shrink animation has been started.
-        page.presenter.stopRecord();
+        page.presenter.stopListening();
     }
 }

@@ -2,9 +2,9 @@ package app.voice.page;
 
 import com.meltara.speech.util.AdTipBinder;
 
-import app.voice.sdk.request.AdDetailRequester;
-import app.voice.sdk.track.EventTracker;
-import app.voice.sdk.record.RecordListener;
+import app.api.AdDetailRequester;
+import voice.report.EventTracker;
+import voice.reading.RecordListener;
 
 import app.flow.FlowStep;
 
@@ -24,7 +24,7 @@ public class VoiceReadingListener implements RecordListener {
     }
 
     @Override
-    public void onReadingStart() {
+    public void onRecordStart() {
         if (page.tipListener != null) {
             // tipListener is cast to QaReadPage in every handler here.
             QaReadPage tipListener = (QaReadPage) page.tipListener;
@@ -33,13 +33,13 @@ public class VoiceReadingListener implements RecordListener {
     }
 
     @Override
-    public void onReadSuccess(String recognizeText) {
-        EventTracker.track("reading_voice_click", Collections.singletonMap("issuccess", 0));
+    public void onSuccess(String recognizeText) {
+        EventTracker.reportEventWithData("reading_voice_click", Collections.singletonMap("issuccess", 0));
         String logId = page.adDetail.logId;
         // Each successful read fires an over-page request. Its result goes to the session through
         // ReadingResultCallback.
         new AdDetailRequester()
-                .request(logId, new ReadingResultCallback(page));
+                .fetchOverPage(logId, new ReadingResultCallback(page));
 
         if (page.tipListener != null) {
             ((QaReadPage) page.tipListener).onReadSuccess(callback, recognizeText);
@@ -47,7 +47,7 @@ public class VoiceReadingListener implements RecordListener {
     }
 
     @Override
-    public void onRecordEnd() {
+    public void onRequestStart() {
         // The verifying state is shown whether or not a tip listener exists.
         page.voiceImage.showVerifying();
 
@@ -58,7 +58,7 @@ public class VoiceReadingListener implements RecordListener {
     }
 
     @Override
-    public void onRecordCancel() {
+    public void onRecordStop() {
 
     }
 
@@ -67,7 +67,7 @@ public class VoiceReadingListener implements RecordListener {
      * voice image so the user can record again.
      */
     @Override
-    public void onFail(int audioStatus) {
+    public void onFailure(int audioStatus) {
         if (page.tipListener != null) {
             QaReadPage tipListener = (QaReadPage) page.tipListener;
             tipListener.showAnswer(audioStatus);

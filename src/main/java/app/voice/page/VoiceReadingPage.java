@@ -12,8 +12,8 @@ import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
 import app.flow.FlowContext;
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.voice.core.reading.ReadingController;
-import app.voice.core.request.AdDetailRequester;
+import voice.reading.ReadingController;
+import app.api.AdDetailRequester;
 
 /**
  * A reading page that also acts as its own listener: it plays start and fail sounds through the
@@ -44,7 +44,7 @@ public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage
         // done.
         String logId = adResult.logId;
         AdDetailRequester step = new AdDetailRequester();
-        step.request(logId, new PageResultCallback(this));
+        step.fetchOverPage(logId, new PageResultCallback(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.meltara.speech.util.GsonHolder;
+import com.meltara.speech.util.GsonUtil;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppInfoActivity;
@@ -19,7 +19,7 @@ import app.flow.AbstractFlowStep;
 import app.flow.FlowContext;
 import app.flow.FlowStep;
 import app.flow.StepChain;
-import app.voice.core.web.UrlUtil;
+import app.config.UrlUtil;
 
 /**
  * Like LandingNavigateStep, but opens the web landing activity directly and adds a mode 7 popup;
@@ -49,7 +49,7 @@ public class WebLandingStep extends AbstractFlowStep {
             PageConfig pageConfig = context.pageConfig;
             if (pageConfig != null && pageConfig.useWebLanding == 1) {
                 // 配置为web落地页时直接拉起web落地页
-                SpeechWebLocationActivity.start(activity, UrlUtil.getLandingUrl(), adDetail, GsonHolder.gson.toJson(context.overPageResult), true);
+                SpeechWebLocationActivity.start(activity, UrlUtil.buildUrl(), adDetail, GsonUtil.GSON.toJson(context.overPageResult), true);
                 activity.finish();
             } else if (hasAppInfo && TextUtils.equals(appInfoShowType, "sdk")) {
                 SpeechVoiceAppInfoActivity.start(activity, adDetail, false);
@@ -76,7 +76,7 @@ public class WebLandingStep extends AbstractFlowStep {
                 activity.startActivity(intent);
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             } else {
-                SpeechWebLocationActivity.start(activity, UrlUtil.getLandingUrl(), adDetail, GsonHolder.gson.toJson(context.overPageResult), true);
+                SpeechWebLocationActivity.start(activity, UrlUtil.buildUrl(), adDetail, GsonUtil.GSON.toJson(context.overPageResult), true);
                 activity.finish();
             }
         } catch (Throwable throwable) {

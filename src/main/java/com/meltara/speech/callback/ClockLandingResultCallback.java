@@ -2,7 +2,7 @@ package com.meltara.speech.callback;
 
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceClockLandingActivity;
-import speech.sdk.core.net.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * 打卡广告的详情数据请求回调

@@ -5,7 +5,7 @@ import android.view.View;
 import com.meltara.speech.util.ClickListener;
 import com.meltara.speech.voicereadsdk.bean.resp.AdvertGoodsInfo;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMallLandingActivity;
-import speech.sdk.core.stats.EventTracker;
+import voice.report.EventTracker;
 
 /**
  * 购买事件
@@ -22,7 +22,7 @@ public class MallShoppingClickListener extends ClickListener {
 
     @Override
     public void onViewClick(View view) {
-        EventTracker.track("shopping_click");
+        EventTracker.reportEvent("shopping_click");
         SpeechVoiceMallLandingActivity.openBuyUrl(activity, goodsInfo.getBuyUrl());
     }
 }

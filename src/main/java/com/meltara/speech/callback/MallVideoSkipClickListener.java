@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meltara.speech.util.ClickListener;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMallLandingActivity;
-import speech.sdk.core.stats.EventTracker;
+import voice.report.EventTracker;
 
 /**
  * 视频跳过点击事件
@@ -18,7 +18,7 @@ public class MallVideoSkipClickListener extends ClickListener {
 
     @Override
     public void onViewClick(View view) {
-        EventTracker.track("video_skip_click");
+        EventTracker.reportEvent("video_skip_click");
         activity.progressTimer.stop();
         activity.onVideoFinish();
     }

@@ -2,7 +2,7 @@ package com.meltara.speech.callback;
 
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupWindowLandingActivity;
-import speech.sdk.core.net.ResultCallback;
+import app.net.ResultCallback;
 
 public class PopupWindowResultCallback extends ResultCallback<OverPageResult> {
     public final SpeechVoicePopupWindowLandingActivity activity;

@@ -1,7 +1,7 @@
 package com.meltara.speech.callback;
 
 import com.meltara.speech.util.DownloadTask;
-import com.meltara.speech.util.JsonHelper;
+import com.meltara.speech.util.GsonUtil;
 import com.meltara.speech.voicereadsdk.bean.WebDownloadInfoBean;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebLocationActivity;
@@ -17,7 +17,7 @@ public class WebDownloadListener implements DownloadTask.TaskListener {
     @Override
     public void onComplete() {
         SingleAdDetailResult adDetail = activity.adDetail;
-        activity.callJsMethod("download_result", JsonHelper.gson.toJson(
+        activity.callJsMethod("download_result", GsonUtil.GSON.toJson(
                 new WebDownloadInfoBean(adDetail.adName,
                         adDetail.packageName,
                                     "100",
@@ -27,7 +27,7 @@ public class WebDownloadListener implements DownloadTask.TaskListener {
     @Override
     public void onProgress(int progress) {
         SingleAdDetailResult adDetail = activity.adDetail;
-        activity.callJsMethod("download_result", JsonHelper.gson.toJson(
+        activity.callJsMethod("download_result", GsonUtil.GSON.toJson(
                 new WebDownloadInfoBean(adDetail.adName,
                                     adDetail.packageName,
                                     String.valueOf(progress),

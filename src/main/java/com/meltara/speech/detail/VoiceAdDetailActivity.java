@@ -17,7 +17,7 @@ import com.meltara.speech.helper.PageHelper;
 import com.meltara.speech.util.ActionBridge;
 import com.meltara.speech.util.ClickListener;
 import com.meltara.speech.util.CountdownText;
-import com.meltara.speech.util.ExitNavigator;
+import com.meltara.speech.util.ExitHelper;
 import com.meltara.speech.util.ImageLoader;
 import com.meltara.speech.util.InstallPromptHelper;
 import com.meltara.speech.util.PermissionChecker;
@@ -40,16 +40,16 @@ import app.flow.StepChain;
 import app.voice.page.LandingGuideStep;
 
 import app.base.ActivityHelper;
-import app.action.ActionFactory;
-import app.action.AdapterHolder;
-import app.callback.EmptyResultCallback;
-import app.callback.ExitTracker;
+import app.player.ActionFactory;
+import app.player.AdapterHolder;
+import app.api.EmptyCallback;
+import app.api.ExitTracker;
 import app.net.RequestParams;
-import app.track.EventTracker;
-import app.track.TrackManager;
-import app.reading.ReadingCallback;
-import app.reading.ReadingController;
-import app.reading.ReadingSession;
+import voice.report.EventTracker;
+import voice.report.TrackManager;
+import voice.reading.VoiceSubmitter;
+import voice.reading.ReadingController;
+import voice.reading.RecognizerEventHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         }else {
             // chainController must already exist here, which holds because the network callbacks
             // are enqueued after it is created in onCreate.
-            chainController.context.installResult = installResult;
+            chainController.context.retryInstallResult = installResult;
         }
     }
 
@@ -86,9 +86,9 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
     public void initPresenters() {
         readingPresenter = new ReadingController();
         readingPresenter.activity = this;
-        ReadingSession session = new ReadingSession();
-        readingPresenter.session = session;
-        session.callback = new ReadingCallback(readingPresenter);
+        RecognizerEventHandler session = new RecognizerEventHandler();
+        readingPresenter.recognizerHelper = session;
+        session.listener = new VoiceSubmitter(readingPresenter);
         // The callback is set on the session before attach, so events raised during attach already
         // have a receiver.
         session.attach(this);
@@ -96,8 +96,8 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
 
         pageHelper = new PageHelper(this);
 
-        adLoader = ActionFactory.create();
-        adLoader.bind(this);
+        adLoader = ActionFactory.getInstance();
+        adLoader.init(this);
 
         pageState = new ActionBridge();
         pageState.guideView = guideView;
@@ -112,8 +112,8 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
                 && getPackageManager().getLaunchIntentForPackage(adDetail.packageName) != null) {
             HashMap<String, Object> installParams = new HashMap<>();
             installParams.put("adId", adDetail.adId);
-            TrackManager.Holder.INSTANCE.api.reportAppInstalled(RequestParams.build(installParams))
-                    .enqueue(new EmptyResultCallback());
+            TrackManager.VoiceApiHolder.INSTANCE.api.reportAppInstalled(RequestParams.create(installParams))
+                    .enqueue(new EmptyCallback());
         }
 
         // If the slogan icon or the span fails, the catch falls back to plain quoted text so the
@@ -143,14 +143,14 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         // text.
         String tips = adDetail.readingTips != null ? adDetail.readingTips.getTips() : "";
         String tipsBold = adDetail.readingTips != null ? adDetail.readingTips.getTipsBold() : "";
-        CountdownText.setTips(closeSubtitleText, tips, tipsBold, "#FFE556");
+        CountdownText.setHighlight(closeSubtitleText, tips, tipsBold, "#FFE556");
         closeButton.setText(" | 关闭");
         closeButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("reading_close_type", 0);
-                EventTracker.track("reading_close_click", params);
+                EventTracker.reportEventWithData("reading_close_click", params);
 
                 pageState.close();
 
@@ -172,8 +172,8 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
                 // Without a loaded page config, the exit dialog has no retention settings, so the
                 // page exits directly after tracking.
                 if(pageConfig == null){
-                    ExitTracker.trackExit(adDetail.adId);
-                    ((ExitNavigator.Holder) null).navigator.exit();
+                    ExitTracker.reportAdClose(adDetail.adId);
+                    ((ExitHelper.Holder) null).instance.exit();
                     return;
                 }
 
@@ -252,11 +252,11 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
             chainController.proceed();
         }
 
-        TrackManager tracker = TrackManager.Holder.INSTANCE;
+        TrackManager tracker = TrackManager.VoiceApiHolder.INSTANCE;
         // These responses arrive after onCreate; PageConfigCallback2 writes into chainController
         // and pageState, so both must exist before this point.
-        tracker.api.fetchPageConfig(RequestParams.build(null)).enqueue(new com.meltara.speech.detail.PageConfigCallback2(this));
-        tracker.api.checkRetryInstall(RequestParams.build(null)).enqueue(new com.meltara.speech.detail.InstallResultCallback(this));
+        tracker.api.fetchPageConfig(RequestParams.create(null)).enqueue(new com.meltara.speech.detail.PageConfigCallback2(this));
+        tracker.api.checkRetryInstall(RequestParams.create(null)).enqueue(new com.meltara.speech.detail.InstallResultCallback(this));
     }
 
     @Override
@@ -265,7 +265,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         // Request code 1 is the record-audio request; on "don't ask again" denial the only
         // remaining path is system settings.
         if (requestCode == 1) {
-            ExitTracker.trackRecordPermission(PermissionChecker.hasPermission("android.permission.RECORD_AUDIO"));
+            ExitTracker.reportVoiceAuthClick(PermissionChecker.hasPermission("android.permission.RECORD_AUDIO"));
             // 权限被拒且不再提示时引导用户去设置
             if (!PermissionChecker.hasPermission("android.permission.RECORD_AUDIO") && permissions.length > 0
                     && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
@@ -340,8 +340,8 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         // Order is unbind the action adapter, then release the reading session, then cancel the
         // main chain.
         if (!released) {
-            adLoader.unbind(this);
-            readingPresenter.release();
+            adLoader.release(this);
+            readingPresenter.release2();
             chainController.cancel();
             released = true;
         }
@@ -378,7 +378,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Saved before super so the flag is in the bundle that onCreate later reads.
-        outState.putBoolean(STATE_CHAIN_COMPLETE, chainController.context.chainComplete);
+        outState.putBoolean(STATE_CHAIN_COMPLETE, chainController.context.finished);
         super.onSaveInstanceState(outState);
     }
 

@@ -11,7 +11,7 @@ import com.meltara.speech.voicereadsdk.bean.EventBusEntity;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.senduobus.Senduobus;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebLocationActivity;
-import speech.sdk.core.config.UrlUtil;
+import app.config.UrlUtil;
 
 public class WebPageLauncher {
     public boolean blockOnAndroidQ = false;
@@ -47,7 +47,7 @@ public class WebPageLauncher {
         }
         launchBlocked = false;
         SpeechWebLocationActivity.start(context,
-                UrlUtil.getUrl(),
+                UrlUtil.buildUrl(),
                 data,
                 pageUrl,
                 isAdvert);

@@ -16,10 +16,10 @@ import com.liulishuo.filedownloader.g_2;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.DownloadInfo;
 
-import speech.voice.core.net.DownloadCompleteCallback;
-import speech.voice.core.report.EventTracker;
-import speech.voice.core.report.TrackManager;
-import speech.voice.core.request.RequestParams;
+import app.api.DiscardCallback;
+import voice.report.EventTracker;
+import voice.report.TrackManager;
+import app.net.RequestParams;
 
 import java.io.File;
 import java.util.Collections;
@@ -108,12 +108,12 @@ public class DownloadManager {
                     DownloadTask downloadTask = downloadListener.task;
                     String taskLogId = downloadTask.logId;
                     String taskPackageName = downloadTask.packageName;
-                    TrackManager trackManager = TrackManager.Holder.instance;
+                    TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
                     HashMap map = new HashMap<>();
                     map.put("logId", taskLogId);
                     map.put("packageName", taskPackageName);
-                    trackManager.service.downloadComplete(RequestParams.fromMap(map)).enqueue(new DownloadCompleteCallback());
-                    EventTracker.track("download_complete_monitor", Collections.singletonMap("pkage", downloadListener.task.packageName));
+                    trackManager.api.downloadComplete(RequestParams.create(map)).enqueue(new DiscardCallback());
+                    EventTracker.reportEventWithData("download_complete_monitor", Collections.singletonMap("pkage", downloadListener.task.packageName));
                     for (DownloadTask.TaskListener taskListener : downloadListener.task.listeners) {
                         taskListener.onComplete();
                     }

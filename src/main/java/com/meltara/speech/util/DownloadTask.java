@@ -10,13 +10,13 @@ import com.meltara.speech.voicereadsdk.bean.DownloadInfo;
 import com.meltara.speech.voicereadsdk.bean.req.BaseAppInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 
-import speech.voice.core.net.DownloadStartCallback;
-import speech.voice.core.net.ExitTracker;
-import speech.voice.core.net.InstallCompleteCallback;
-import speech.voice.core.net.InstallStartCallback;
-import speech.voice.core.report.EventTracker;
-import speech.voice.core.report.TrackManager;
-import speech.voice.core.request.RequestParams;
+import app.api.LoadCallback;
+import app.api.ExitTracker;
+import app.api.CloseCallback;
+import app.api.ClickCallback;
+import voice.report.EventTracker;
+import voice.report.TrackManager;
+import app.net.RequestParams;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class DownloadTask {
             return;
         }
 
-        EventTracker.track(clickLanding ? "landing_download_click" : "confirm_download_click",
+        EventTracker.reportEventWithData(clickLanding ? "landing_download_click" : "confirm_download_click",
                 Collections.singletonMap("adId", this.adId));
 
         BaseAppInfo adInfo = new BaseAppInfo();
@@ -76,7 +76,7 @@ public class DownloadTask {
         adInfo.setSloganId(data.sloganId);
         adInfo.setPageId(data.pageId);
         adInfo.setFromPage("3");
-        ExitTracker.report(adInfo);
+        ExitTracker.reportAppInfo(adInfo);
 
         if (isInstalled()) {
             // 启动
@@ -86,10 +86,10 @@ public class DownloadTask {
         } else if (isApkDownloaded()) {
             installApk();
         } else {
-            TrackManager trackManager = TrackManager.Holder.instance;
+            TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
             HashMap map = new HashMap<>();
             map.put("logId", data.logId);
-            trackManager.service.downloadStart(RequestParams.fromMap(map)).enqueue(new DownloadStartCallback());
+            trackManager.api.downloadStart(RequestParams.create(map)).enqueue(new LoadCallback());
             DownloadInfo downloadInfo = new DownloadInfo();
             downloadInfo.setTitle(data.adName);
             downloadInfo.setUrl(data.downloadUrl);
@@ -182,13 +182,13 @@ public class DownloadTask {
     }
 
     public boolean installApk() {
-        EventTracker.track("install_start_monitor", Collections.singletonMap("pkage", this.packageName));
+        EventTracker.reportEventWithData("install_start_monitor", Collections.singletonMap("pkage", this.packageName));
         InstallUtils.install(context, this.downloadManager.getApkPath(getTaskKey()));
-        TrackManager trackManager = TrackManager.Holder.instance;
+        TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
         HashMap map = new HashMap<>();
         map.put("logId", this.logId);
         map.put("packageName", this.packageName);
-        trackManager.service.installStart(RequestParams.fromMap(map)).enqueue(new InstallStartCallback());
+        trackManager.api.installStart(RequestParams.create(map)).enqueue(new ClickCallback());
         if (this.listeners.isEmpty() && this.autoInstall) {
             this.registerInstallReceiver();
         }
@@ -256,12 +256,12 @@ public class DownloadTask {
                 }
 
                 if (TextUtils.equals(DownloadTask.this.packageName, packageName)) {
-                    TrackManager trackManager = TrackManager.Holder.instance;
+                    TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
                     HashMap map = new HashMap<>();
                     map.put("logId", DownloadTask.this.logId);
                     map.put("packageName", DownloadTask.this.packageName);
-                    trackManager.service.installComplete(RequestParams.fromMap(map)).enqueue(new InstallCompleteCallback());
-                    EventTracker.track("landing_install_monitor", Collections.singletonMap("pkage", DownloadTask.this.packageName));
+                    trackManager.api.installComplete(RequestParams.create(map)).enqueue(new CloseCallback());
+                    EventTracker.reportEventWithData("landing_install_monitor", Collections.singletonMap("pkage", DownloadTask.this.packageName));
                     for (TaskListener listener : listeners) {
                         listener.onInstalled(DownloadTask.this.packageName);
                     }

@@ -18,7 +18,7 @@ import app.voice.page.OpenPackagePage;
 import app.voice.page.ScaleInAnimation;
 import app.voice.page.WebLandingStep;
 
-import app.action.ActionFactory;
+import app.player.ActionFactory;
 
 import java.util.ArrayList;
 
@@ -96,7 +96,7 @@ public class SpeechVoiceOpenRadPackagePlayFirstActivity extends ReadingDetailAct
                 playFirstShowCloseTime,
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
-                ActionFactory.create(),
+                ActionFactory.getInstance(),
                 chainHelper,
 
                 adDetail.advertVoiceIntroduce.audio));

@@ -27,7 +27,7 @@ import app.voice.page.ScaleInAnimation;
 import app.voice.page.WebLandingStep;
 
 import app.effect.ViewEffects;
-import app.action.ActionFactory;
+import app.player.ActionFactory;
 
 import java.util.ArrayList;
 
@@ -173,7 +173,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 playFirstShowCloseTime,
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
-                ActionFactory.create(),
+                ActionFactory.getInstance(),
                 chainHelper,
 
                 adDetail.advertVoiceIntroduce.audio));
@@ -189,7 +189,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
 
         // The chain reports the over-page result through this callback, which starts the matching
         // attention effect.
-        controller.context.resultCallback = this::handleButtonType;
+        controller.context.listener = this::handleButtonType;
 
         return controller;
     }
@@ -267,7 +267,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
 
         downloadButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // The result may be null if the chain has not produced one yet;
                 // handleDownloadClick receives it as it stands.
                 OverPageResult result = presenter.context.overPageResult;

@@ -34,7 +34,7 @@ import app.voice.page.LandingNavigateStep;
 import app.voice.page.ScaleInAnimation;
 import app.voice.page.SpeechAdPage;
 
-import app.voice.core.action.ActionFactory;
+import app.player.ActionFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,7 +217,7 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
         steps.add(new IntroBroadcastPage(posterRecycler, countDownText, closeOrSkipText,
                 voiceIntroduceText, tips, tipsBold,
                 duration, delaySecondClose, showTimeout, adDetail.advertVoiceIntroduce.infoList,
-                posterAdapter, ActionFactory.create(), pageHelper,
+                posterAdapter, ActionFactory.getInstance(), pageHelper,
                 adDetail.advertVoiceIntroduce.audio,
                 adTagView, posterMaskImage
         ));

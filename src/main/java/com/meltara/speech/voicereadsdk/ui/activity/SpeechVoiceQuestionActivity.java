@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.QuitDialog;
+import app.dialog.ExitTipDialog;
 import app.flow.FlowStep;
 import app.flow.StepChain;
 import app.voice.page.QaReadPage;
@@ -28,7 +28,7 @@ import com.meltara.speech.voicereadsdk.ui.widget.GestureGuideView;
 import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
 import com.meltara.speech.voicereadsdk.ui.widget.XzVoiceRoundImageView;
 
-import app.voice.core.track.EventTracker;
+import voice.report.EventTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,18 +144,18 @@ public class SpeechVoiceQuestionActivity extends BaseDetailActivity {
 
             closeCountDownText.setOnClickListener(new ClickListener() {
                 @Override
-                public void onNoDoubleClick(View v) {
+                public void onViewClick(View v) {
                     HashMap<String, Object> map = new HashMap<>();
                     // Close type 1 is logged for the close button on this page.
                     map.put("reading_close_type", 1);
-                    EventTracker.trackEvent("reading_close_click", map);
+                    EventTracker.reportEventWithData("reading_close_click", map);
                     SpeechVoiceQuestionActivity activity = SpeechVoiceQuestionActivity.this;
                     AdvertQaQuitTip quitTip = activity.adDetail.advertQa.getQuitTip();
                     String adId = activity.adDetail.adId;
                     // The quit dialog is skipped once finishing, since showing a dialog on a
                     // finishing activity can fail.
                     if (!activity.isFinishing()) {
-                        new QuitDialog(activity, quitTip, adId).show();
+                        new ExitTipDialog(activity, quitTip, adId).show();
                     }
                 }
             });

@@ -21,7 +21,7 @@ import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
 import com.meltara.speech.voicereadsdk.ui.widget.XzVoiceRoundImageView;
 import com.meltara.speech.voicereadsdk.ui.widget.indicator.PageIndicatorView;
 
-import app.action.ActionFactory;
+import app.player.ActionFactory;
 import app.flow.FlowStep;
 import app.flow.StepChain;
 import app.voice.page.BounceTipStep;
@@ -163,7 +163,7 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
                 countDownText, closeOrSkipText, voiceIntroduceText,
                 voicePlayTips, voicePlayTipsBold, closeTime, showClose,
                 delaySecondClose, adDetail.advertVoiceIntroduce.infoList,
-                posterAdapter, ActionFactory.create(), pageHelper,
+                posterAdapter, ActionFactory.getInstance(), pageHelper,
                 adDetail.advertVoiceIntroduce.audio, adTagView, posterMask));
 
         steps.add(new VoiceQuestionStep(this, adDetail));

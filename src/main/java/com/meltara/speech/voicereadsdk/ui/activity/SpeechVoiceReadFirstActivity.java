@@ -26,7 +26,7 @@ import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
 import com.meltara.speech.voicereadsdk.ui.widget.XzVoiceRoundImageView;
 import com.meltara.speech.voicereadsdk.ui.widget.indicator.PageIndicatorView;
 
-import app.action.ActionFactory;
+import app.player.ActionFactory;
 import app.effect.ViewEffects;
 import app.flow.FlowStep;
 import app.flow.StepChain;
@@ -106,7 +106,7 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
         if (adDetail.readFirstSloganForce) {
             steps.add(new BounceTipStep(this, adInfoLayout, sloganGuideView,
                     sloganGuideLeft, sloganGuideContent, sloganGuideRight,
-                    ActionFactory.create(), adDetail.audio));
+                    ActionFactory.getInstance(), adDetail.audio));
             steps.add(new FadeInStep(backgroundImage));
             steps.add(new ScaleInAnimation(adInfoLayout, adContentText, adTagImage));
             steps.add(new EntryAnimationStep(readLayout, recordButton, adTipText,
@@ -138,7 +138,7 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
         StepChain chain = new StepChain(steps);
         // Once the chain produces an over-page result, the download button gets its call-to-action
         // animation.
-        chain.context.resultListener = this::bindButtonAction;
+        chain.context.listener = this::bindButtonAction;
         return chain;
     }
 
