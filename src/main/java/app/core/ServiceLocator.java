@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.page.PageLoader;
 import app.page.Placeholder;
 import app.page.SpeechConfigHolder;
-import com.meltara.speech.config.GridConfig;
+import com.meltara.speech.layout.GridConfig;
 
 public class ServiceLocator {
     public Placeholder dataManager;

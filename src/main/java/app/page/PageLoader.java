@@ -2,7 +2,7 @@ package app.page;
 
 import androidx.annotation.NonNull;
 
-import com.meltara.speech.config.GridConfig;
+import com.meltara.speech.layout.GridConfig;
 
 import app.handler.ResultHandler;
 import app.store.SpeechConfigStore;

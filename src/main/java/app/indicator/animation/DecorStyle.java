@@ -1,0 +1,7 @@
+package app.indicator.animation;
+
+/** How the selected dot moves between positions. */
+public enum DecorStyle {
+    THIN_WORM,
+    DROP
+}
