@@ -77,14 +77,15 @@ public class MicPermissionDialog extends BaseDialog {
             }
         };
 
-        // Deny only sends the event with issuccess 1; it does not dismiss the dialog, because
-        // setting this listener replaces the default dismiss.
+        // Deny sends the event with issuccess 1 and closes the dialog; the record button stays
+        // without permission.
         dialog.denyListener = new ButtonListener() {
             @Override
             public void onButtonClick(MicPermissionDialog dialog) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("issuccess", 1);
                 EventTracker.reportEventWithData("voice_auth_click", map);
+                dialog.dismiss();
             }
         };
 
