@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrilix.happystep.R;
-import com.renrilix.happystep.listener.ItemClickListener;
+import com.renrilix.happystep.listener.OnItemClickListener;
 import com.renrilix.happystep.model.StepRecordModel;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class DistanceCountAdapter extends RecyclerView.Adapter<DistanceCountAdapter.DistanceViewHolder> {
     private List<StepRecordModel> mStepRecordModels = new ArrayList<>();
-    private ItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
 
     /**
      * The list is kept by reference. Outside changes need a notify call before they show.
@@ -44,7 +44,7 @@ public class DistanceCountAdapter extends RecyclerView.Adapter<DistanceCountAdap
         return mStepRecordModels.size();
     }
 
-    public void setOnItemClickListener(ItemClickListener onItemClickListener){
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener){
         this.mOnItemClickListener = onItemClickListener;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrilix.happystep.R;
-import com.renrilix.happystep.listener.ItemClickListener;
+import com.renrilix.happystep.listener.OnItemClickListener;
 import com.renrilix.happystep.model.StepRecordModel;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class EnergyCountAdapter extends RecyclerView.Adapter<EnergyCountAdapter.EnergyViewHolder> {
     private List<StepRecordModel> mStepRecordModels = new ArrayList<>();
-    private ItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
 
     public EnergyCountAdapter(List<StepRecordModel> stepRecordModels) {
         mStepRecordModels = stepRecordModels;
@@ -40,7 +40,7 @@ public class EnergyCountAdapter extends RecyclerView.Adapter<EnergyCountAdapter.
         return mStepRecordModels.size();
     }
 
-    public void setOnItemClickListener(ItemClickListener onItemClickListener){
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener){
         this.mOnItemClickListener = onItemClickListener;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrilix.happystep.R;
-import com.renrilix.happystep.listener.ItemClickListener;
+import com.renrilix.happystep.listener.OnItemClickListener;
 import com.renrilix.happystep.model.StepRecordModel;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class WalkDataAdapter extends RecyclerView.Adapter<WalkDataAdapter.WalkDataViewHolder> {
     private List<StepRecordModel> mStepRecordModels = new ArrayList<>();
-    private ItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
 
     /**
      * The list is kept by reference, not copied.
@@ -36,7 +36,7 @@ public class WalkDataAdapter extends RecyclerView.Adapter<WalkDataAdapter.WalkDa
         return mStepRecordModels.size();
     }
 
-    public void setOnItemClickListener(ItemClickListener onItemClickListener){
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener){
         this.mOnItemClickListener = onItemClickListener;
     }
 
