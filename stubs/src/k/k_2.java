@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -23,7 +24,7 @@ import okhttp3.Response;
 /**
  * Stand-in for RxHttp's request builder (not served; shrunk name as the app calls it): collects the
  * parameters, runs the call with OkHttp on the io scheduler, parses the response with the given parser
- * and delivers the result on the main thread.
+ * and delivers the result on the main thread; disposing cancels the call.
  */
 public class k_2 {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
@@ -49,9 +50,15 @@ public class k_2 {
 
     /** Parses the response with the parser (asParser). */
     public <T> Observable<T> c(k.n.k.c<T> parser) {
-        return Observable.fromCallable(() -> {
-            try (Response response = CLIENT.newCall(build()).execute()) {
-                return parser.a(response);
+        return Observable.<T>create(emitter -> {
+            Call call = CLIENT.newCall(build());
+            emitter.setCancellable(call::cancel);
+            try (Response response = call.execute()) {
+                emitter.onNext(parser.a(response));
+                emitter.onComplete();
+            } catch (Throwable e) {
+                // after a dispose (the owner is gone) the failure of the cancelled call is dropped
+                emitter.tryOnError(e);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

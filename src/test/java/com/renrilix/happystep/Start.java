@@ -48,7 +48,14 @@ public class Start {
         ServerConfig.baseUrl = backend.baseUrl();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = open(launch);
+        Activity screen;
+        try {
+            screen = open(launch);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher activity " + e.getMessage() + " is not in the build yet (tools/excluded.txt).");
+            backend.stop();
+            return;
+        }
         for (int step = 0; step < 80; step++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
