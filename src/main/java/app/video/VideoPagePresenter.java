@@ -166,7 +166,7 @@ public class VideoPagePresenter implements FlowStep {
         RetryInstallResult retry = pageData.retryInstallResult;
         // The retry-install prompt appears only when the prompt timing is 2.
         if (retry != null && retry.getPromptTiming() == 2) {
-            RetryInstallHelper.show(countdownView.getContext(), retry, countdownView);
+            RetryInstallHelper.showPrompt(countdownView.getContext(), retry, countdownView);
         }
 
         // Can run after cancel, so the timer may already be null.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.player.AdapterHolder;
 
 import com.meltara.speech.adapter.PosterAdapter;
-import com.meltara.speech.track.AdEventTracker;
+import com.meltara.speech.audio.VolumeController;
 import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class AppIntroScroller extends BroadcastController {
             List<AdAppIntroduceInfoList> introduceInfoList,
             PosterAdapter adapter,
             AdapterHolder audioPlayer,
-            AdEventTracker tracker,
+            VolumeController tracker,
             String adId) {
 
         super(recyclerView, titleView, skipView, tipView, promptText, promptDetailText, broadcastSkip, showSkipPos, playSecond, introduceInfoList, adapter, audioPlayer, tracker, adId);

@@ -14,7 +14,7 @@ import com.meltara.speech.audio.VolumeController;
 import com.meltara.speech.util.TickHandler;
 import com.meltara.speech.util.IndicatorBinder;
 import com.meltara.speech.util.RetryInstallHelper;
-import com.meltara.speech.util.SkipHelper;
+import com.meltara.speech.util.ExitHelper;
 import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
@@ -163,8 +163,7 @@ public class BroadcastController implements FlowStep {
             resetBroadcast();
             ((StepChain) callback).proceed();
         } else {
-            SkipHelper.Callback cb = null;
-            cb.listener.onSkip();
+            ((ExitHelper.Holder) null).instance.exit();
         }
 
         EventTracker.reportEventWithData("broadcast_skip_click", Collections.singletonMap("skiptype", skipType));

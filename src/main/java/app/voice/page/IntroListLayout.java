@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltara.speech.adapter.PosterAdapter;
-import com.meltara.speech.tracking.VoiceReadTracker;
+import com.meltara.speech.audio.VolumeController;
 import com.meltara.speech.util.StatusBarUtils;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
@@ -45,7 +45,7 @@ public class IntroListLayout extends BroadcastController {
                            int tipAppType, int userReward, int broadIntroductionPosition,
                            List<AdAppIntroduceInfoList> adTaskListData,
                            PosterAdapter pictureAdapter,
-                           AdapterHolder exposureTaskAdapter, VoiceReadTracker voiceReadTracker, String appName,
+                           AdapterHolder exposureTaskAdapter, VolumeController voiceReadTracker, String appName,
                            RotateCardView cardLayout, ImageView appIcon,
                            LinearLayout appNameLayout, LinearLayout rewardLayout,
                            XfermodeTextView exposureTaskButtonText,

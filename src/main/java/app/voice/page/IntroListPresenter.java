@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltara.speech.adapter.PosterAdapter;
-import com.meltara.speech.tracking.VoiceReadTracker;
+import com.meltara.speech.audio.VolumeController;
 import com.meltara.speech.voicereadsdk.bean.resp.AdAppIntroduceInfoList;
 
 import app.player.AdapterHolder;
@@ -19,7 +19,7 @@ public class IntroListPresenter extends BroadcastController {
 
     public IntroListPresenter(RecyclerView adTaskList, TextView taskTitle, TextView tip02,
                               TextView tipMoney, String tipAppName, String tipAppGuide, int tipAppType, int userReward, int broadIntroductionPosition,
-                              List<AdAppIntroduceInfoList> adTaskListData, PosterAdapter pictureAdapter, AdapterHolder exposureTaskAdapter, VoiceReadTracker voiceReadTracker, String appName) {
+                              List<AdAppIntroduceInfoList> adTaskListData, PosterAdapter pictureAdapter, AdapterHolder exposureTaskAdapter, VolumeController voiceReadTracker, String appName) {
         super(adTaskList, taskTitle, tip02, tipMoney, tipAppName, tipAppGuide, tipAppType, userReward, broadIntroductionPosition, adTaskListData, pictureAdapter, exposureTaskAdapter, voiceReadTracker, appName);
     }
 }

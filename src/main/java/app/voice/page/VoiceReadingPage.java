@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.meltara.speech.util.ReadingSoundPlayer;
+import com.meltara.speech.util.ActionBridge;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
 import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
@@ -16,12 +16,12 @@ import voice.reading.ReadingController;
 import app.api.AdDetailRequester;
 
 /**
- * A reading page that also acts as its own listener: it plays start and fail sounds through the
- * player and, once reading succeeds, requests the ad detail for the current log id.
+ * A reading page that also acts as its own listener: it hands reading start and failure to the
+ * page's ActionBridge and, once reading succeeds, requests the ad detail for the current log id.
  */
 public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage.Listener {
 
-    public ReadingSoundPlayer voicePlayer;
+    public ActionBridge voicePlayer;
     public SingleAdDetailResult adResult;
     public FlowContext pageState;
 
@@ -35,7 +35,7 @@ public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage
 
     @Override
     public void onReadingStart() {
-        voicePlayer.playStart();
+        voicePlayer.onReadingStart();
     }
 
     @Override
@@ -49,10 +49,10 @@ public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage
 
     @Override
     public void onFail(int showTipTime) {
-        voicePlayer.playFail(showTipTime);
+        voicePlayer.onFail(showTipTime);
     }
 
-    public VoiceReadingPage(Activity activity, SingleAdDetailResult adDetail, ReadingController presenter, XfermodeTextView titleText, View scrollContentLayout, XlxVoiceCustomVoiceImage voiceImage, TextView tipText, View bottomHandleArea, ReadingSoundPlayer voicePlayer) {
+    public VoiceReadingPage(Activity activity, SingleAdDetailResult adDetail, ReadingController presenter, XfermodeTextView titleText, View scrollContentLayout, XlxVoiceCustomVoiceImage voiceImage, TextView tipText, View bottomHandleArea, ActionBridge voicePlayer) {
         super(activity, adDetail, presenter, titleText, scrollContentLayout, voiceImage, tipText, bottomHandleArea);
         this.adResult = adDetail;
         this.voicePlayer = voicePlayer;

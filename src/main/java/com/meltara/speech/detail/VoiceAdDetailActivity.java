@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.meltara.speech.helper.PageHelper;
+import com.meltara.speech.audio.VolumeController;
 import com.meltara.speech.util.ActionBridge;
 import com.meltara.speech.util.ClickListener;
 import com.meltara.speech.util.CountdownText;
 import com.meltara.speech.util.ExitHelper;
 import com.meltara.speech.util.ImageLoader;
-import com.meltara.speech.util.InstallPromptHelper;
+import com.meltara.speech.util.RetryInstallHelper;
 import com.meltara.speech.util.PermissionChecker;
 import com.meltara.speech.util.PermissionSettings;
 import com.meltara.speech.voicereadsdk.R;
@@ -59,7 +59,7 @@ import java.util.HashMap;
  * binding, step chain), and subclasses supply the layout, the step chain and the step preparation.
  */
 public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
-    public PageHelper pageHelper;
+    public VolumeController pageHelper;
 
     //是否需要显示新手引导
     public boolean newUserGuideShown = true;
@@ -69,7 +69,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         // A timing of 1 shows the reinstall prompt at once; any other value stores the result on
         // the chain context so a later step can use it.
         if (installResult.getPromptTiming() == 1) {
-            InstallPromptHelper.show(VoiceAdDetailActivity.this, installResult, adNameText);
+            RetryInstallHelper.showPrompt(VoiceAdDetailActivity.this, installResult, adNameText);
         }else {
             // chainController must already exist here, which holds because the network callbacks
             // are enqueued after it is created in onCreate.
@@ -94,7 +94,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         session.attach(this);
         readingPresenter.adDetail = adDetail;
 
-        pageHelper = new PageHelper(this);
+        pageHelper = new VolumeController(this);
 
         adLoader = ActionFactory.getInstance();
         adLoader.init(this);

@@ -74,7 +74,7 @@ public class SpeechVoiceOpenRadPackagePlayFirstActivity extends ReadingDetailAct
                 sloganGuideLeft,
                 sloganGuideRight,
                 null,
-                eventManager,
+                adLoader,
                 adDetail.audio));
 
         steps.add(new HideViewsStep(
@@ -97,7 +97,7 @@ public class SpeechVoiceOpenRadPackagePlayFirstActivity extends ReadingDetailAct
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
                 ActionFactory.getInstance(),
-                chainHelper,
+                pageHelper,
 
                 adDetail.advertVoiceIntroduce.audio));
 

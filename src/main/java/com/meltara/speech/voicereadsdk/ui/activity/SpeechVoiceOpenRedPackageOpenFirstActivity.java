@@ -110,7 +110,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 sloganGuideLeft,
                 sloganGuideRight,
                 null,
-                eventManager,
+                adLoader,
                 adDetail.audio));
 
         steps.add(new HideViewsStep(
@@ -174,7 +174,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
                 ActionFactory.getInstance(),
-                chainHelper,
+                pageHelper,
 
                 adDetail.advertVoiceIntroduce.audio));
 
@@ -240,7 +240,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
         downloader.addListener(downloadListener = new DownloadTask.TaskListener() {
             @Override
             public void onComplete() {
-                OverPageResult result = presenter.context.overPageResult;
+                OverPageResult result = chainController.context.overPageResult;
                 // Without an over-page result, the button falls back to a default label: "安装"
                 // after download and "打开" after install.
                 downloadButton.setText(result != null ? result.getButtonMsg() : "安装");
@@ -259,7 +259,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
 
             @Override
             public void onInstalled(String packageName) {
-                OverPageResult result = presenter.context.overPageResult;
+                OverPageResult result = chainController.context.overPageResult;
                 downloadButton.setText(result != null ? result.getButtonMsg() : "打开");
             }
         });
@@ -270,7 +270,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
             public void onViewClick(View v) {
                 // The result may be null if the chain has not produced one yet;
                 // handleDownloadClick receives it as it stands.
-                OverPageResult result = presenter.context.overPageResult;
+                OverPageResult result = chainController.context.overPageResult;
 
                 DownloadActions.handleDownloadClick(
                         SpeechVoiceOpenRedPackageOpenFirstActivity.this,

@@ -166,7 +166,7 @@ public class SpeechVoiceQuestionActivity extends BaseDetailActivity {
     @Override
     public StepChain createPresenter() {
         List<FlowStep> steps = new ArrayList<>();
-        steps.add(new QaReadPage(this, pageState,
+        steps.add(new QaReadPage(this, readingPresenter,
                 adDetail, recordButton,
                 closeCountDownText, readTipText, answerAdapter,
                 answerRecycler, correctAnswerText, answerTipText,

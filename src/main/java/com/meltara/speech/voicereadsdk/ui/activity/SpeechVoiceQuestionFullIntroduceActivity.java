@@ -204,7 +204,7 @@ public class SpeechVoiceQuestionFullIntroduceActivity extends BaseDetailActivity
                 sloganGuideLeft,
                 sloganGuideContent,
                 sloganGuideRight,
-                eventManager, adDetail.audio));
+                adLoader, adDetail.audio));
 
         steps.add(new HideViewsStep(adInfoLayout));
 
@@ -213,7 +213,7 @@ public class SpeechVoiceQuestionFullIntroduceActivity extends BaseDetailActivity
         steps.add(new AppIntroScroller(posterRecycler, countDownText, countDownCloseText,
                 bottomIntroduceText, tips, tipsBold,
                 duration, delaySecondClose, showTimeout, adDetail.advertVoiceIntroduce.infoList,
-                posterAdapter, eventManager, pageConfig,
+                posterAdapter, adLoader, pageHelper,
                 adDetail.advertVoiceIntroduce.audio
         ));
 

@@ -16,7 +16,7 @@ import com.meltara.speech.util.DownloadActions;
 import com.meltara.speech.util.DownloadTask;
 import com.meltara.speech.util.ImageLoader;
 import com.meltara.speech.util.IndicatorBinder;
-import com.meltara.speech.util.InstallResultHandler;
+import com.meltara.speech.util.RetryInstallHelper;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
@@ -200,7 +200,7 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
 
     @Override
     public void handleInstallResult(RetryInstallResult result) {
-        InstallResultHandler.handle(this, result, toastView);
+        RetryInstallHelper.showPrompt(this, result, toastView);
     }
 
     @Override
