@@ -7,8 +7,8 @@ import android.animation.Animator;
  *
  */
 public abstract class AnimatorStep implements Animator.AnimatorListener, FlowStep {
-    private Animator animator;
-    private StepCallback callback;
+    public Animator animator;
+    public StepCallback callback;
 
     /**
      * 在开启动画前的一些必要准备

@@ -23,21 +23,21 @@ public class IntroScrollTask implements Runnable {
     }
     @Override
     public void run() {
-        long currentTime = introScroller.playerController.getCurrentPosition();
+        long currentTime = introScroller.adapterHolder.getCurrentPosition();
         int currentSeconds = (int) (currentTime / 1000);
         int countdownSeconds;
 
         // Remaining seconds; for example broadcastKind 30000 and position 12500 give 17.
         countdownSeconds = (int) ((introScroller.broadcastKind - currentTime) / 1000);
 
-        CountdownText.setHighlight(introScroller.titleText, countdownSeconds + introScroller.promptText, introScroller.promptDetail, "#FFE556");
+        CountdownText.setHighlight(introScroller.titleView, countdownSeconds + introScroller.promptText, introScroller.promptDetail, "#FFE556");
 
-        if (introScroller.skipText.getVisibility() != View.VISIBLE)
+        if (introScroller.skipView.getVisibility() != View.VISIBLE)
         {
             // Skip appears once elapsed whole seconds exceed voiceLevel and then stays visible.
             if (currentSeconds > introScroller.voiceLevel)
             {
-                introScroller.skipText.setVisibility(View.VISIBLE);
+                introScroller.skipView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -52,7 +52,7 @@ public class IntroScrollTask implements Runnable {
             BigDecimal currentMs = new BigDecimal(currentTime);
 
             if (currentMs.compareTo(ms) >= 0) {
-                introScroller.tipText.setText(introduceInfo.text);
+                introScroller.tipTextView.setText(introduceInfo.text);
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) introScroller.recyclerView.getLayoutManager();
 
@@ -67,9 +67,9 @@ public class IntroScrollTask implements Runnable {
                     int imgPosition = firstVisibleItemPosition + 1;
 
                     // Bounds check so preloading past the last image is skipped.
-                    if (imgPosition < introScroller.broadcastHelper.imageUrls.size()) {
+                    if (imgPosition < introScroller.posterAdapter.imageUrls.size()) {
                         Context context = introScroller.recyclerView.getContext();
-                        String url = introScroller.broadcastHelper.imageUrls.get(imgPosition);
+                        String url = introScroller.posterAdapter.imageUrls.get(imgPosition);
                         ImageLoader.getInstance().loadImage(context, url);
                     }
                 }
