@@ -51,8 +51,9 @@ public class AdManager {
 
     void init(Context context, VoiceConfig config) {
         this.voiceConfig = config;
-        if (this.context == null) {
-            this.context = context.getApplicationContext();
+        Context application = context.getApplicationContext();
+        if (this.context != application) {
+            this.context = application;
             ImageLoader.register(new GlideImageLoader());
             ((Application) this.context).registerActivityLifecycleCallbacks(ExitHelper.Holder.instance);
         }
