@@ -7,8 +7,9 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
-import com.renrilix.happystep.app.config.AgreementUrls
+import com.renrilix.happystep.config.DocLinks
 import com.renrilix.happystep.databinding.ActivitySettingsBinding
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.tools.MmkvUtil
 import com.renrilix.happystep.ui.adapter.ProfileFunctionAdapter
 import com.tencent.bugly.beta.Beta
@@ -37,7 +38,7 @@ class SettingsActivity : BaseActivity() {
         mBinding.tvLogoff.setOnClickListener {
             // Asks for confirmation first because deleting the account cannot be undone.
             MessageDialog.show("提示", "注销后账号所有资源都无法恢复！", "注销", "取消")
-                .i1(object : OnDialogButtonClickListener<MessageDialog> {
+                .setOkButton(object : OnDialogButtonClickListener<MessageDialog> {
                     // Clears stored data, then leaves the account
                     override fun onClick(baseDialog: MessageDialog?, v: View?): Boolean {
                         MmkvUtil.clear()
@@ -53,13 +54,13 @@ class SettingsActivity : BaseActivity() {
         }
         // Positions match the order of titles added in initView; reordering that list means
         // updating these branches too.
-        adapter.setOnItemClickListener { pos ->
+        adapter.onItemClickListener = OnItemClickListener { pos ->
             when (pos) {
                 0 -> {
-                    WebActivity.launch(this, "隐私协议", AgreementUrls.getPrivacyUrl())
+                    WebActivity.launch(this, "隐私协议", DocLinks.getFirstDocUrl())
                 }
                 1 -> {
-                    WebActivity.launch(this, "用户协议", AgreementUrls.getUserAgreementUrl())
+                    WebActivity.launch(this, "用户协议", DocLinks.getSecondDocUrl())
                 }
                 2 -> {
                     AboutActivity.start(this)

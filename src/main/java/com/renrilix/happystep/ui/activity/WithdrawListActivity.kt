@@ -46,7 +46,7 @@ class WithdrawListActivity : BaseActivity() {
     private var list = ArrayList<WithdrawRecordModel>()
     private lateinit var adapter: WithdrawItemAdapter
 
-    class WithdrawRecordListType : JsonCallback<List<WithdrawRecordModel?>?>() {}
+    class WithdrawRecordListType : JsonCallback<List<WithdrawRecordModel>>() {}
 
     private fun getList() {
         // Shown before the request and dismissed only on success; the failure path shows a fail

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.renrilix.happystep.R
-import com.renrilix.happystep.callback.OnItemClickListener
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ItemWithdrawStageBinding
 import com.renrilix.happystep.model.withdraw.WithdrawStageModel
 

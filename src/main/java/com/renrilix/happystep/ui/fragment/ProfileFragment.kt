@@ -5,11 +5,12 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.kongzue.dialogx.b.d_2
+import com.kongzue.dialogx.dialogs.PopTip
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
 import com.renrilix.happystep.databinding.FragmentProfileBinding
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.model.UserInfo
 import com.renrilix.happystep.model.event.UpdateCoinEvent
 import com.renrilix.happystep.tools.LogUtil
@@ -73,7 +74,7 @@ class ProfileFragment : BaseFragment() {
     override fun initEvent() {
         // Positions follow the order of the labels added in initData; reordering that list changes
         // which action each row runs.
-        adapter.setOnItemClickListener { position ->
+        adapter.onItemClickListener = OnItemClickListener { position ->
             when (position) {
                 0 -> {
                     WebActivity.launch(activity as BaseActivity, "常见问题", "https://help.example/faq")
@@ -188,8 +189,8 @@ class ProfileFragment : BaseFragment() {
                 mBinding.tvNickname.text = result.ppName
                 Glide.with(this@ProfileFragment)
                     .load(result.wechatHeadimgurl)
-                    .e()
-                    .l(R.mipmap.user_default)
+                    .circleCrop()
+                    .error(R.mipmap.user_default)
                     .into(mBinding.ivAvator)
                 // amount is in coins at 10000 per yuan, so 12345 coins shows as "1.23" yuan;
                 // amount must be non-null here or the !! throws.
@@ -240,14 +241,14 @@ class ProfileFragment : BaseFragment() {
             }
 
             private fun onBindSuccess(s: String) {
-                d_2.y0("绑定成功").o0(2000)
+                PopTip.show("绑定成功").autoDismiss(2000)
                 // Reloads the profile so the bind button hides once the server reports
                 // isBindWechat as 1.
                 fetchUserInfo()
             }
 
             private fun onBindFailure(e: Throwable) {
-                d_2.y0("绑定失败").o0(2000)
+                PopTip.show("绑定失败").autoDismiss(2000)
             }
 
             override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable) {

@@ -4,15 +4,16 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.Gson
-import com.kongzue.dialogx.b.d_2
+import com.kongzue.dialogx.dialogs.PopTip
 import com.rxjava.rxlife.f_2
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentWithdrawBinding
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.model.UserInfo
 import com.renrilix.happystep.model.withdraw.WithdrawStageModel
 import com.renrilix.happystep.tools.LogUtil
-import com.renrilix.happystep.tools.MMKVUtil
+import com.renrilix.happystep.tools.MmkvUtil
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.activity.BaseActivity
@@ -37,7 +38,7 @@ class WithdrawFragment : BaseFragment() {
         // The stage board loads asynchronously, so the list can still be empty when the click
         // listener below is registered.
         getWithdrawStage()
-        adapter!!.setOnItemClickListener { position ->
+        adapter!!.onItemClickListener = OnItemClickListener { position ->
             adapter!!.checkedPos = position
             adapter!!.notifyDataSetChanged()
             // The coin label always follows the checked tier, read from the shared list by
@@ -46,7 +47,7 @@ class WithdrawFragment : BaseFragment() {
         }
         // The profile is the JSON cached under "userInfo", which the bind success handler
         // rewrites, so a reopened screen shows the stored binding state.
-        userInfo = Gson().fromJson(MMKVUtil.getString("userInfo"), UserInfo::class.java)
+        userInfo = Gson().fromJson(MmkvUtil.getString("userInfo"), UserInfo::class.java)
         mBinding!!.tvCurrentValue.text = userInfo.amount.toString()
         // 0 means WeChat is not bound yet; any other value, or none, counts as bound
         if (userInfo.isBindWechat == 0) {
@@ -133,16 +134,16 @@ class WithdrawFragment : BaseFragment() {
                     // storage, so that initData sees it next time.
                     observable.a(
                         { stringHttpResult ->
-                            d_2.y0("绑定成功").o0(2000L)
+                            PopTip.show("绑定成功").autoDismiss(2000L)
                             mBinding?.ivWxEnter?.visibility = View.GONE
                             mBinding?.tvWxBind?.text = "已绑定"
                             mBinding.clWx.isEnabled = false
                             userInfo.isBindWechat = 1
                             val gson = Gson()
-                            MMKVUtil.putString("userInfo", gson.toJson(userInfo))
+                            MmkvUtil.putString("userInfo", gson.toJson(userInfo))
                         },
                         {
-                            d_2.y0("绑定失败").o0(2000L)
+                            PopTip.show("绑定失败").autoDismiss(2000L)
                         })
                 }
 
