@@ -42,10 +42,22 @@ cp -r src/main/res $T/res-app
 rewrite $T/res-app
 EXTRA=$(printf '%s\n' "${PACKAGES[@]}" com.meltara.speech.voicereadsdk com.bytedance.msdk.adapter.ks com.bytedance.sdk.openadsdk com.umeng | sort -u | grep -v '^com.renrilix.happystep$' | paste -sd: -)
 ASSETS=()
-[ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+LATE=()
+if [ -d src/main/assets ]; then
+  # aapt 1 refuses asset names outside ASCII: those are left out of its copy and put into the apk after it
+  rm -rf $T/assets && cp -r src/main/assets $T/assets
+  while IFS= read -r -d '' f; do LATE+=("${f#src/main/assets/}"); rm "$T/assets/${f#src/main/assets/}"; done \
+    < <(LC_ALL=C find src/main/assets -type f -name '*[^ -~]*' -print0)
+  ASSETS=(-A $T/assets)
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S $T/res-app "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/aapt -F $T/resources.ap_ --extra-packages "$EXTRA"
+if [ ${#LATE[@]} -gt 0 ]; then
+  (cd src/main/assets && python3 -c 'import sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a") as z:
+    for f in sys.argv[2:]: z.write(f, "assets/" + f)' "$OLDPWD/$T/resources.ap_" "${LATE[@]}")
+fi
 
 # the sources that compile so far
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | sort > $T/all-sources.txt

@@ -59,6 +59,10 @@ public class MMKV {
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
+    public synchronized boolean containsKey(String key) {
+        return values.containsKey(key);
+    }
+
     public synchronized boolean encode(String key, String value) {
         if (value == null) {
             values.remove(key);

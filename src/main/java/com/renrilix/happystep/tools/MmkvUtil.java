@@ -42,6 +42,14 @@ public class MmkvUtil {
 
 
     /**
+     * The stored value, or null when the key was never stored.
+     */
+    public static Boolean getBoo(String key) {
+        MMKV kv = MMKV.defaultMMKV();
+        return kv.containsKey(key) ? kv.decodeBool(key, false) : null;
+    }
+
+    /**
      * put
      *
      * @param key   key

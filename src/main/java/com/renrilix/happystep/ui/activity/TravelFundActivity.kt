@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityTravelFundBinding
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.model.travel.TravelFundData
 import com.renrilix.happystep.tools.LogUtil
 import com.renrilix.happystep.tools.ToastUtil
@@ -43,7 +44,7 @@ class TravelFundActivity : BaseActivity() {
                 "https://docs.example/doc/travel-fund-rules"
             )
         }
-        adapter.setOnItemClickListener { position ->
+        adapter.onItemClickListener = OnItemClickListener { position ->
             val status: Int? = list[position].status
             // Status 0 shows "not unlocked" and status 1 means claimable. Other or null statuses
             // do nothing.

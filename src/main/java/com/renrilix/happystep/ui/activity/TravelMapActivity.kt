@@ -61,7 +61,7 @@ class TravelMapActivity : BaseActivity() {
     /**
      * Named subclass keeps the generic list type available at runtime for JSON parsing.
      */
-    class TravelMapCityListType : JsonCallback<ArrayList<MapCityModel?>?>() {}
+    class TravelMapCityListType : JsonCallback<ArrayList<MapCityModel>>() {}
 
     companion object {
         fun start(activity: BaseActivity) {

@@ -2,7 +2,7 @@ package com.renrilix.happystep.ui.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.kongzue.dialogx.b.a
+import com.kongzue.dialogx.dialogs.CustomDialog
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.DialogNextCityBinding
@@ -15,13 +15,13 @@ import k.i_2
  * failures.
  */
 class NextCityDialog(private val s: String?, private val fragment: TravelFragment) :
-    com.kongzue.dialogx.interfaces.f_2<a>(R.layout.dialog_next_city) {
-    override fun e(dialog: a?, v: View?) {
+    com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_next_city) {
+    override fun onBind(dialog: CustomDialog?, v: View?) {
         val binding = DataBindingUtil.bind<DialogNextCityBinding>(v!!)
         binding!!.tvTitle.text = s + "之旅结束啦"
         binding.tvCollectDouble.setOnClickListener {
             // Closed before the request, so a failed request leaves no dialog and no message.
-            dialog?.U()
+            dialog?.dismiss()
             val postRequest = i_2.l("/step/v1/applyCity")
             postRequest.c(object : JsonCallback<String?>() {}).to(
                 h_2.c(

@@ -12,8 +12,8 @@ import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.reward.RewardItem
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
 import com.google.gson.Gson
-import com.kongzue.dialogx.b.a
-import com.kongzue.dialogx.b.d_2
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.dialogs.PopTip
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
@@ -24,6 +24,7 @@ import com.renrilix.happystep.databinding.DialogNewRpBinding
 import com.renrilix.happystep.databinding.DialogNewRpUnopenBinding
 import com.renrilix.happystep.databinding.DialogSexChooseBinding
 import com.renrilix.happystep.databinding.FragmentTravelBinding
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.model.CheckRpEvent
 import com.renrilix.happystep.model.UserInfo
 import com.renrilix.happystep.model.event.UpdateCoinEvent
@@ -33,7 +34,7 @@ import com.renrilix.happystep.model.travel.NextScenicData
 import com.renrilix.happystep.model.travel.TravelStepData
 import com.renrilix.happystep.model.travel.TravelTaskData
 import com.renrilix.happystep.tools.LogUtil
-import com.renrilix.happystep.tools.MMKVUtil
+import com.renrilix.happystep.tools.MmkvUtil as MMKVUtil
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.activity.BaseActivity
@@ -132,7 +133,7 @@ class TravelFragment : BaseFragment() {
 
         // The flag is set by checkRp itself, so once checked, every later start checks the red
         // packet again.
-        if (MMKVUtil.getBoo("checkRp")) {
+        if (MMKVUtil.getBoo("checkRp") == true) {
             checkRp()
         }
 
@@ -170,7 +171,7 @@ class TravelFragment : BaseFragment() {
 
         // Status 0 means the task is cooling down; any other status launches it by category, and
         // unknown categories do nothing.
-        taskAdapter.setOnItemClickListener { position ->
+        taskAdapter.onItemClickListener = OnItemClickListener { position ->
             if (taskList[position].status == 0) {
                 ToastUtil.showToast("冷却中,暂不可领取")
             } else {
@@ -298,7 +299,7 @@ class TravelFragment : BaseFragment() {
 
                 override fun onAdLoadError(code: Int, message: String) {
                     (activity as BaseActivity).dismissWaitindDialog()
-                    d_2.y0(message).o0(2_000)
+                    PopTip.show(message).autoDismiss(2_000)
                 }
             })
     }
@@ -308,12 +309,12 @@ class TravelFragment : BaseFragment() {
      * highlighted, so pressing OK with nothing chosen saves female.
      */
     private fun selectRole() {
-        a.Z(object :
-            com.kongzue.dialogx.interfaces.f_2<a>(R.layout.dialog_sex_choose) {
-            override fun e(dialog: a?, v: View?) {
+        CustomDialog.show(object :
+            com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_sex_choose) {
+            override fun onBind(dialog: CustomDialog?, v: View?) {
                 val binding = DataBindingUtil.bind<DialogSexChooseBinding>(v!!)
                 binding!!.ivClose.setOnClickListener {
-                    dialog?.U()
+                    dialog?.dismiss()
                 }
                 binding.ivMale.setOnClickListener {
                     binding.ivMale.setBackgroundResource(R.drawable.shape_pick_bg)
@@ -333,11 +334,11 @@ class TravelFragment : BaseFragment() {
                     }
                     animationDrawable = mBinding.ivHuman.background as AnimationDrawable
                     animationDrawable.start()
-                    dialog?.U()
+                    dialog?.dismiss()
                 }
             }
 
-        }).Y(resources.getColor(R.color._34000000))
+        }).setMaskColor(resources.getColor(R.color._34000000))
     }
 
     /**
@@ -400,10 +401,10 @@ class TravelFragment : BaseFragment() {
             )
         ).a(e_2 { s ->
             (activity as BaseActivity).dismissWaitindDialog()
-            a.Z(
+            CustomDialog.show(
                 object :
-                    com.kongzue.dialogx.interfaces.f_2<a>(R.layout.dialog_drink_juice) {
-                    override fun e(dialog: a?, v: View?) {
+                    com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_drink_juice) {
+                    override fun onBind(dialog: CustomDialog?, v: View?) {
 
                         val binding = DataBindingUtil.bind<DialogDrinkJuiceBinding>(v!!)
                         binding!!.tvReward.text = s + "步"
@@ -418,7 +419,7 @@ class TravelFragment : BaseFragment() {
                         }
 
                         binding.ivClose.setOnClickListener {
-                            dialog?.U()
+                            dialog?.dismiss()
                             if(showGuide2){
                                 showGuide2 = false
                                 showGuide2()
@@ -430,12 +431,12 @@ class TravelFragment : BaseFragment() {
                     }
                 }
 
-            ).Y(resources.getColor(R.color._34000000))
+            ).setMaskColor(resources.getColor(R.color._34000000))
             getHomeInfo()
             getTaskList()
         }, e_2 { throwable ->
             (activity as BaseActivity).dismissWaitindDialog()
-            d_2.z0(throwable.message, "知道了").o0(2_000)
+            PopTip.show(throwable.message, "知道了").autoDismiss(2_000)
         })
     }
 
@@ -456,10 +457,10 @@ class TravelFragment : BaseFragment() {
         ).a(e_2 { s1 ->
             EventBus.getDefault().post(UpdateCoinEvent(s1))
             if(isResumed){
-                a.Z(
+                CustomDialog.show(
                     object :
-                        com.kongzue.dialogx.interfaces.f_2<a>(R.layout.dialog_drink_juice) {
-                        override fun e(dialog: a, v: View) {
+                        com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_drink_juice) {
+                        override fun onBind(dialog: CustomDialog, v: View) {
 
                             val binding = DataBindingUtil.bind<DialogDrinkJuiceBinding>(v)!!
                             binding.tvTitle.text = "金币成功增加"
@@ -473,7 +474,7 @@ class TravelFragment : BaseFragment() {
                             }
 
                             binding.ivClose.setOnClickListener {
-                                dialog.U()
+                                dialog.dismiss()
                                 if(checkRpOnClose){
                                     checkRp()
                                 }
@@ -482,7 +483,7 @@ class TravelFragment : BaseFragment() {
                         }
                     }
 
-                ).Y(resources.getColor(R.color._34000000))
+                ).setMaskColor(resources.getColor(R.color._34000000))
             }
             getHomeInfo()
             getTaskList()
@@ -514,7 +515,7 @@ class TravelFragment : BaseFragment() {
                                 )
                             ).a(e_2 { s ->
                                 mBinding.ivRp.visibility = View.GONE
-                                d_2.y0("提现成功，请注意微信零钱到账信息！").o0(3_000)
+                                PopTip.show("提现成功，请注意微信零钱到账信息！").autoDismiss(3_000)
                             }, e_2 { throwable ->
                                 LogUtil.log(TAG, "throwable.message = ${throwable.message}")
                                 ToastUtil.showToast(throwable.message)
@@ -562,20 +563,20 @@ class TravelFragment : BaseFragment() {
         i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).to(h_2.c(this)).a(
             e_2 { coins ->
 
-                a.Z(object :
-                    com.kongzue.dialogx.interfaces.f_2<a>(R.layout.dialog_new_rp) {
-                    override fun e(dialog: a?, v: View?) {
+                CustomDialog.show(object :
+                    com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_new_rp) {
+                    override fun onBind(dialog: CustomDialog?, v: View?) {
                         val binding = DataBindingUtil.bind<DialogNewRpBinding>(v!!)
                         val typeFace2 = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
                         binding!!.tvValue.typeface = typeFace2
                         binding.tvValue.text = DecimalFormat("0.0#").format(coins).toString()
                         (activity as BaseActivity).showRotateAnim(binding.ivLight)
                         binding.ivCollect.setOnClickListener {
-                            dialog?.U()
+                            dialog?.dismiss()
                             checkRp()
                         }
                     }
-                }).Y(
+                }).setMaskColor(
                     resources.getColor(
                         R.color._34000000
                     )
@@ -714,12 +715,12 @@ class TravelFragment : BaseFragment() {
     }
 
     private fun showNextScenicDialog(data : NextScenicData) {
-        a.Z(NextScenicDialog(data, this@TravelFragment)).Y(resources.getColor(R.color._34000000))
+        CustomDialog.show(NextScenicDialog(data, this@TravelFragment)).setMaskColor(resources.getColor(R.color._34000000))
     }
 
     private fun showBigRpDialog() {
-        a.Z(object : com.kongzue.dialogx.interfaces.f_2<a>(R.layout.dialog_new_rp_unopen) {
-            override fun e(dialog: a?, v: View?) {
+        CustomDialog.show(object : com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_new_rp_unopen) {
+            override fun onBind(dialog: CustomDialog?, v: View?) {
                 val binding = DataBindingUtil.bind<DialogNewRpUnopenBinding>(v!!)
                 val typeFace2 = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
                 binding!!.tvValue.typeface = typeFace2
@@ -740,7 +741,7 @@ class TravelFragment : BaseFragment() {
                     },object : RewardAdListener() {
                         override fun onRewardedAdClosed() {
                             super.onRewardedAdClosed()
-                            dialog?.U()
+                            dialog?.dismiss()
                             collectRp()
                         }
                         override fun onRewardedAdShowFail(p0: AdError) {
@@ -750,11 +751,11 @@ class TravelFragment : BaseFragment() {
                     })
                 }
             }
-        }).Y(resources.getColor(R.color._34000000))
+        }).setMaskColor(resources.getColor(R.color._34000000))
     }
 
     private fun showNextCityDialog(s: String?) {
-        a.Z(NextCityDialog(s,this@TravelFragment)).Y(resources.getColor(R.color._34000000))
+        CustomDialog.show(NextCityDialog(s,this@TravelFragment)).setMaskColor(resources.getColor(R.color._34000000))
     }
 
     /**
@@ -856,10 +857,10 @@ class TravelFragment : BaseFragment() {
     }
 
     private fun showGap(data : TravelStepData){
-        val popTip = d_2.p0()
-        popTip.v0(com.kongzue.dialogx.interfaces.d_2.c.a.TOP)
-        popTip.w0("距离下个景点还差${data.gapStep}步")
-        popTip.x0()
+        val popTip = PopTip.build()
+        popTip.setAlign(com.kongzue.dialogx.interfaces.DialogXStyle.PopTipSettings.ALIGN.TOP)
+        popTip.setMessage("距离下个景点还差${data.gapStep}步")
+        popTip.show()
     }
 
     private fun unlockNewScenic() {
@@ -874,7 +875,7 @@ class TravelFragment : BaseFragment() {
             e_2 { throwable ->
                 LogUtil.log(TAG, "unlockNewScenic " + throwable.message)
                 (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()
-                d_2.y0(throwable.message).o0(2_000)
+                PopTip.show(throwable.message).autoDismiss(2_000)
             }
         )
     }

@@ -1,6 +1,6 @@
 package com.renrilix.happystep.ui.fragment
 
-import com.kongzue.dialogx.b.d_2
+import com.kongzue.dialogx.dialogs.PopTip
 import com.meltara.speech.voicereadsdk.entrance.VoiceAdListener
 
 /**
@@ -16,7 +16,7 @@ open class VoiceAdCallback(val fragment: TravelFragment, val code: String?) :
     }
 
     override fun onAdError(errorCode: Int) {
-        d_2.y0("加载失败($errorCode)").o0(2_000)
+        PopTip.show("加载失败($errorCode)").autoDismiss(2_000)
     }
 
     override fun onAdSuccess(data: String?) {
