@@ -3,6 +3,7 @@ package com.renrilix.happystep.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.renrilix.happystep.R;
 
 public abstract class PopFinishWalkBinding extends ViewDataBinding {
-  protected PopFinishWalkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final TextView tvContinue;
+  @NonNull public final TextView tvFinish;
+
+  protected PopFinishWalkBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContinue, TextView tvFinish) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContinue = tvContinue;
+    this.tvFinish = tvFinish;
   }
 
   @NonNull

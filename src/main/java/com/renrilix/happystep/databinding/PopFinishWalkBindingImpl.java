@@ -3,10 +3,12 @@ package com.renrilix.happystep.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renrilix.happystep.R;
 
 public class PopFinishWalkBindingImpl extends PopFinishWalkBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,15 +19,19 @@ public class PopFinishWalkBindingImpl extends PopFinishWalkBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_continue, 1);
+    sViewsWithIds.put(R.id.tv_finish, 2);
   }
 
   public PopFinishWalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private PopFinishWalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]);
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     setRootTag(root);

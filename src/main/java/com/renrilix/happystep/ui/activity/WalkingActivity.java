@@ -224,6 +224,7 @@ public class WalkingActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        mBinding.progress.stopProgress();
                                         // The same 0.6-per-step factor as the distance, without
                                         // the division. Below 50 the user must confirm in the
                                         // popup before the screen closes. For example, 80 steps
@@ -251,7 +252,7 @@ public class WalkingActivity extends BaseActivity {
                         break;
                     case MotionEvent.ACTION_UP:
                         mBinding.ivPauseTips.setVisibility(View.GONE);
-                        mBinding.progress.clearAnimation();
+                        mBinding.progress.stopProgress();
                         mBinding.progress.setProgress(0);
                         mBinding.progress.setVisibility(View.GONE);
                         if (myTimer != null) {
