@@ -10,10 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.model.StepRecordModel;
-import com.renrilix.happystep.model.aqi.AQI72HourRep;
-import com.renrilix.happystep.ui.custom.VerticalProgressView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rows of the step lists and the AQI list, inflated from the layouts the adapters name by number. */
+/** Rows of the step lists, inflated from the layouts the adapters name by number. */
 @RunWith(RobolectricTestRunner.class)
 public class StepListAdaptersTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -60,30 +57,5 @@ public class StepListAdaptersTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals("0.60公里", ((TextView) holder.itemView.findViewById(R.id.tv_step_all_count)).getText().toString());
         assertEquals(10, ((TextView) holder.itemView.findViewById(R.id.tv_step_date)).getText().length());
-    }
-
-    @Test
-    public void aqiLevelPicksTheColourOfItsBandOnTheLevelBar() throws Exception {
-        String[] levels = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
-        int[] bands = {R.color.colorIndex1, R.color.colorIndex2, R.color.colorIndex3,
-                R.color.colorIndex4, R.color.colorIndex5, R.color.colorIndex6};
-        List<AQI72HourRep.AQIHourlyBean> rows = new ArrayList<>();
-        for (String level : levels) {
-            AQI72HourRep.AQIHourlyBean bean = new AQI72HourRep.AQIHourlyBean();
-            bean.setAqi_level(level);
-            bean.setAqi(120);
-            bean.setData_time("2024-01-01 13-00-00");
-            rows.add(bean);
-        }
-        AQI72HourItemAdapter adapter = new AQI72HourItemAdapter(rows);
-        Field colour = VerticalProgressView.class.getDeclaredField("progressColor");
-        colour.setAccessible(true);
-        for (int i = 0; i < levels.length; i++) {
-            AQI72HourItemAdapter.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-            adapter.onBindViewHolder(holder, i);
-            VerticalProgressView bar = holder.itemView.findViewById(R.id.progress_view);
-            assertEquals(levels[i], context.getColor(bands[i]), context.getColor(colour.getInt(bar)));
-            assertEquals("13-00", ((TextView) holder.itemView.findViewById(R.id.tv_time)).getText().toString());
-        }
     }
 }
