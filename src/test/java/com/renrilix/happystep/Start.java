@@ -29,11 +29,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendServer;
+import stubs.voiceserver.VoiceAdServer;
+import voice.report.EventTracker;
+import voice.report.TrackManager;
 
 /**
- * The start (README): starts the backend stand-in on loopback, points the app at it and launches the app
- * as a phone's launcher does (Robolectric has made MainApplication from the manifest); the app then goes on
- * as its code says for a few seconds. Prints the screen that shows and its visible text, and saves a
+ * The start (README): starts the stand-ins of the backend and of the voice-ad service on loopback, points
+ * the app at them and launches the app as a phone's launcher does (Robolectric has made MainApplication
+ * from the manifest); the app then goes on as its code says for a few seconds. Prints the screen that shows and its visible text, and saves a
  * screenshot to target/start.png. It is the program, not a test: it asserts nothing, and the normal test
  * run leaves it out (pom.xml, surefire excludes).
  */
@@ -46,6 +49,7 @@ public class Start {
     public void start() throws Exception {
         BackendServer backend = BackendServer.start(0);
         ServerConfig.baseUrl = backend.baseUrl();
+        TrackManager.host = EventTracker.host = VoiceAdServer.start().url();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen;
