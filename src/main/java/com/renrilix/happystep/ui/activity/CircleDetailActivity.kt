@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
@@ -11,7 +12,7 @@ import com.renrilix.happystep.ad.AdManager
 import com.renrilix.happystep.databinding.ActivityCircleDetailBinding
 import com.renrilix.happystep.model.UserInfo
 import com.renrilix.happystep.model.travel.TravelOpusModel
-import com.renrilix.happystep.tools.MMKVUtil
+import com.renrilix.happystep.tools.MmkvUtil
 import java.text.SimpleDateFormat
 
 /**
@@ -57,13 +58,13 @@ class CircleDetailActivity : BaseActivity() {
     }
     override fun initData() {
         // Throws if the saved userInfo text is not valid JSON.
-        userInfo = Gson().fromJson(MMKVUtil.getString("userInfo"), UserInfo::class.java)
+        userInfo = Gson().fromJson(MmkvUtil.getString("userInfo"), UserInfo::class.java)
         // A missing extra gives null, and every later use is null-safe.
         data = intent.getSerializableExtra("data") as TravelOpusModel?
-        com.bumptech.glide.b.v(this).o(data?.image).z0(mBinding.ivImage)
-        com.bumptech.glide.b.v(this).o(data?.headImg).e()
-            .l(R.drawable.default_icon).Y(R.drawable.default_icon)
-            .z0(mBinding.ivAvator)
+        Glide.with(this).load(data?.image).into(mBinding.ivImage)
+        Glide.with(this).load(data?.headImg).circleCrop()
+            .error(R.drawable.default_icon).placeholder(R.drawable.default_icon)
+            .into(mBinding.ivAvator)
         mBinding.tvName.text = data?.ppName
         // A null praise shows the text "null".
         mBinding.tvLikeNum.text = data?.praise.toString()
@@ -74,9 +75,9 @@ class CircleDetailActivity : BaseActivity() {
         }
         // format throws if createTime is null or not a Date or Number.
         mBinding.tvTime.text = SimpleDateFormat("MM-dd HH:mm:ss").format(data?.createTime)
-        com.bumptech.glide.b.v(this).o(userInfo.wechatHeadimgurl).e()
-            .l(R.drawable.default_icon).Y(R.drawable.default_icon)
-            .z0(mBinding.ivAvatorSelf)
+        Glide.with(this).load(userInfo.wechatHeadimgurl).circleCrop()
+            .error(R.drawable.default_icon).placeholder(R.drawable.default_icon)
+            .into(mBinding.ivAvatorSelf)
         // Posting waits until the frame is laid out, so the banner gets a sized container.
         mBinding.frameLayout.post {
             AdManager.getInstance().loadBannerAd(this, "YOUR_BANNER_AD_ID", mBinding.frameLayout)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityCityScenicListBinding
 import com.renrilix.happystep.model.travel.CityScenicModel
 import com.renrilix.happystep.tools.ToastUtil
@@ -42,7 +43,7 @@ class CityScenicListActivity : BaseActivity() {
             finish()
         }
 
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = OnItemClickListener {
             // 一定要解锁才能进入
             if (list[it].isCheck==true) {
                 ScenicListActivity.start(this, list[it].spotName!!, list[it].spotCode!!)

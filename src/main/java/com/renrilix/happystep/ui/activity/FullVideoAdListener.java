@@ -12,6 +12,8 @@ import com.renrilix.happystep.tools.ToastUtil;
  */
 class FullVideoAdListener implements GMFullVideoAdListener {
     final ImageStickeActivityV2 host;
+    /** Set once merging went on, so a close after a show failure or an error does not merge again. */
+    private boolean merged;
 
     FullVideoAdListener(ImageStickeActivityV2 activity) {
         host = activity;
@@ -24,7 +26,7 @@ class FullVideoAdListener implements GMFullVideoAdListener {
 
     @Override
     public void onFullVideoAdShowFail(@NonNull AdError adError) {
-        host.mergeEnd();
+        mergeOnce();
     }
 
     @Override
@@ -34,8 +36,7 @@ class FullVideoAdListener implements GMFullVideoAdListener {
 
     @Override
     public void onFullVideoAdClosed() {
-        // Closing may follow a show failure or an error, so mergeEnd can run more than once.
-        host.mergeEnd();
+        mergeOnce();
     }
 
     @Override
@@ -55,6 +56,13 @@ class FullVideoAdListener implements GMFullVideoAdListener {
 
     @Override
     public void onVideoError() {
-        host.mergeEnd();
+        mergeOnce();
+    }
+
+    private void mergeOnce() {
+        if (!merged) {
+            merged = true;
+            host.mergeEnd();
+        }
     }
 }

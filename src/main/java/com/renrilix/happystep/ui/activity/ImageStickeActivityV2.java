@@ -18,7 +18,8 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
-import com.kongzue.dialogx.b.d_2;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.dialogs.PopTip;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.renrilix.happystep.R;
@@ -273,7 +274,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             LogUtil.log(TAG, "uploadImg success");
         }, (e_2<Throwable>) throwable -> {
             dismissWaitindDialog();
-            d_2.y0(throwable.getMessage());
+            PopTip.show(throwable.getMessage());
             LogUtil.log(TAG, "uploadImg failed " + throwable.getMessage());
         });
     }
@@ -321,7 +322,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
                 collect(integer);
             }, throwable -> {
                 dismissWaitindDialog();
-                d_2.y0(throwable.getMessage());
+                PopTip.show(throwable.getMessage());
             });
         });
     }
@@ -334,11 +335,12 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
                 .h(Integer.class)
                 .to(h_2.c(this));
         coinRespone.a(integer -> {
+            dismissWaitindDialog();
             // Tells other screens the new coin total.
-            EventBus.getDefault().k(new UpdateCoinEvent(integer));
-            com.kongzue.dialogx.b.a.Z(new RewardDialog(this, R.layout.dialog_drink_juice, amount)).Y(getResources().getColor(R.color.transparent));
+            EventBus.getDefault().post(new UpdateCoinEvent(integer));
+            CustomDialog.show(new RewardDialog(this, R.layout.dialog_drink_juice, amount)).setMaskColor(getResources().getColor(R.color.transparent));
         }, throwable -> {
-
+            dismissWaitindDialog();
         });
     }
 

@@ -18,6 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityMaterialBinding
 import com.renrilix.happystep.model.event.ImageSelectEvent
 import com.renrilix.happystep.model.travel.MaterialModel
@@ -82,7 +83,7 @@ class MaterialActivity : BaseActivity() {
 
         // The click handler reads the adapter, so the adapter must already be built in initView
         // before this runs.
-        adapter.setOnItemClickListener { position ->
+        adapter.onItemClickListener = OnItemClickListener { position ->
             //最后一个添加图片
             if (position == list.size - 1){
                 PictureSelector.create(this)
@@ -105,7 +106,7 @@ class MaterialActivity : BaseActivity() {
                 // select mode.
                 if (intent.getBooleanExtra("isSelectMode", true)){
                     //是选择模式，发送事件
-                    EventBus.getDefault().k(ImageSelectEvent(list[position].image))
+                    EventBus.getDefault().post(ImageSelectEvent(list[position].image))
                     // Finishing after posting the event makes each open of this screen return at
                     // most one image.
                     finish()

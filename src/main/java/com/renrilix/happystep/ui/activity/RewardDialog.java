@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.kongzue.dialogx.b.a;
-import com.kongzue.dialogx.interfaces.f_2;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.ad.AdManager;
 import com.renrilix.happystep.databinding.DialogDrinkJuiceBinding;
@@ -13,7 +13,7 @@ import com.renrilix.happystep.databinding.DialogDrinkJuiceBinding;
 /**
  * Dialog that shows the coins gained and a native ad; closing it also finishes the host activity.
  */
-class RewardDialog extends f_2<a> {
+class RewardDialog extends OnBindView<CustomDialog> {
     final ImageStickeActivityV2 host;
     final int reward;
 
@@ -24,7 +24,7 @@ class RewardDialog extends f_2<a> {
     }
 
     @Override
-    public void e(a dialog, View dialogContentView) {
+    public void onBind(CustomDialog dialog, View dialogContentView) {
         DialogDrinkJuiceBinding binding = DataBindingUtil.bind(dialogContentView);
         binding.tvTitle.setText("金币成功增加");
         binding.tvReward.setText(reward + "金币");
@@ -36,7 +36,7 @@ class RewardDialog extends f_2<a> {
             }
         }, 3000);
         binding.ivClose.setOnClickListener(v -> {
-            dialog.U();
+            dialog.dismiss();
             host.finish();
         });
         // The native ad is loaded into the dialog's frame, at a size read from the qb_px_80

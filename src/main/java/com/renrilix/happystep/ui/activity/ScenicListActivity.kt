@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityScenicListBinding
 import com.renrilix.happystep.model.event.ImageSelectEvent
 import com.renrilix.happystep.model.travel.ScenicModel
@@ -42,7 +43,7 @@ class ScenicListActivity : BaseActivity() {
             finish()
         }
         // Remembers the tapped row so the image event can pair the picked image with that module.
-        adapter.setOnItemClickListener { position ->
+        adapter.onItemClickListener = OnItemClickListener { position ->
             pos = position
             MaterialActivity.start(this, true)
         }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentCircleSingleBinding
+import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.model.travel.TravelCicleData
 import com.renrilix.happystep.model.travel.TravelOpusModel
 import com.renrilix.happystep.tools.LogUtil
@@ -122,17 +123,13 @@ class SingleCircleFragment : BaseFragment() {
             currentPage = currentPage + 1
             getList()
         }
-        circleItemAdapter.setOnItemLikeClickListener(object : CircleItemAdapter.OnItemcCircleLikeClickListener {
-            override fun onCircleLikeClick(position: Int) {
-                like(position)
-            }
-        })
+        circleItemAdapter.onItemLikeClickListener = OnItemClickListener { position ->
+            like(position)
+        }
 
-        circleItemAdapter.setOnItemClickListener(object : CircleItemAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int) {
-                CircleDetailActivity.start(requireActivity(), list.get(position))
-            }
-        })
+        circleItemAdapter.onItemClickListener = OnItemClickListener { position ->
+            CircleDetailActivity.start(requireActivity(), list.get(position))
+        }
 
     }
 
@@ -146,10 +143,10 @@ class SingleCircleFragment : BaseFragment() {
             .a(
                 e_2<Int> { data ->
                     (activity as BaseActivity).dismissWaitindDialog()
-                    // The flag is flipped locally from its current value, and setPraise stores the
+                    // The flag is flipped locally from its current value, and praise stores the
                     // count returned by the server; isPraise must be non-null here or this throws.
                     list.get(position).isPraise = !list.get(position).isPraise!!
-                    list.get(position).setPraise(data)
+                    list.get(position).praise = data
                     circleItemAdapter.notifyItemChanged(position)
                 },
                 e_2<Throwable> { throwable ->
