@@ -146,8 +146,8 @@ public class OpenPackagePage implements FlowStep {
             adapter.setCallback(new ActionCallback() {
                 @Override
                 public void onPlaybackEnd() {
-                    // The success tip is shown when playback starts, so proceed runs 1 s after the
-                    // start, not after the audio ends.
+                    // The success tip is shown when the voice has been played; proceed runs 1 s
+                    // later.
                     showSuccessTip(callback);
                 }
 

@@ -27,9 +27,9 @@ public class ReadingVoiceListener implements XlxVoiceCustomVoiceImage.VoiceRecor
         if (page.tipListener != null) {
             // tipListener must be a QaReadPage, or this cast throws ClassCastException.
             QaReadPage tipListener = (QaReadPage) page.tipListener;
-            tipListener.gestureGuide.stopGuide();
-            tipListener.gestureGuide.setVisibility(View.INVISIBLE);
-            tipListener.hintView.setVisibility(View.GONE);
+            tipListener.guideView.stopGuide();
+            tipListener.guideView.setVisibility(View.INVISIBLE);
+            tipListener.tipLayout.setVisibility(View.GONE);
             AnswerListAdapter answerAdapter = tipListener.answerAdapter;
             // The answer animation is stopped only when both the animator and its view exist.
             if (answerAdapter != null && answerAdapter.animator != null) {

@@ -89,8 +89,9 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
 
     @Override
     public void cancel() {
-        // After cancelling, the field is cleared, so a second cancel() skips the request and only
-        // resets FlowContext.
+        // Recognition stops as on any reading page. After cancelling, the field is cleared, so a
+        // second cancel() skips the request.
+        super.cancel();
         if (landingRequest != null) {
             landingRequest.cancel();
             landingRequest = null;

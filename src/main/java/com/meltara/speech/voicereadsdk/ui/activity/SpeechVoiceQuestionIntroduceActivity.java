@@ -89,13 +89,13 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
         // 加载广告海报
         posterAdapter = new PosterAdapter();
         posterRecycler.setAdapter(posterAdapter);
-        posterAdapter.setImages(adDetail.packetImgList);
+        posterAdapter.setImageUrls(adDetail.packetImgList);
         // The indicator count comes from what the adapter kept, not straight from packetImgList.
-        pageIndicator.setCount(posterAdapter.images.size());
+        pageIndicator.setCount(posterAdapter.imageUrls.size());
 
         // With no posters the preload is skipped, so an empty list never reaches get(0).
-        if (posterAdapter.images.size() > 0) {
-            String url = posterAdapter.images.get(0);
+        if (posterAdapter.imageUrls.size() > 0) {
+            String url = posterAdapter.imageUrls.get(0);
             // Loading the first poster early has no target view; it only warms the image cache.
             ImageLoader.getInstance().loadImage(this, url);
         }
@@ -111,18 +111,18 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
         super.onPause();
         // While paused, the launcher records a launch as pending instead of opening the page;
         // onResume replays it.
-        presenter.paused = true;
+        presenter.blockOnAndroidQ = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Clear the flag before replaying, so the launch below is not deferred again.
-        presenter.paused = false;
+        presenter.blockOnAndroidQ = false;
         // 暂停期间未能执行的跳转在恢复时补上
-        if (presenter.pendingLaunch) {
+        if (presenter.launchBlocked) {
             // Launch pending while paused is replayed here once the page is visible again.
-            presenter.launch(adDetail, true);
+            presenter.openWebPage(adDetail, true);
         }
     }
 
