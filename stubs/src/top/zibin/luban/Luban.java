@@ -14,8 +14,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class Luban {
@@ -86,12 +88,12 @@ public final class Luban {
             if (source.length() <= ignoreKb * 1024L) return source;
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(source.getPath(), bounds);
+            decode(bounds);
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw new IOException("not an image: " + source);
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inSampleSize = 1;
             while (Math.max(bounds.outWidth, bounds.outHeight) / opts.inSampleSize > MAX_SIDE) opts.inSampleSize *= 2;
-            Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), opts);
+            Bitmap bitmap = decode(opts);
             if (bitmap == null) throw new IOException("cannot decode " + source);
             File dir = targetDir != null ? new File(targetDir) : new File(context.getCacheDir(), "luban");
             if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot make " + dir);
@@ -102,6 +104,12 @@ public final class Luban {
                 bitmap.recycle();
             }
             return out;
+        }
+
+        private Bitmap decode(BitmapFactory.Options opts) throws IOException {
+            try (InputStream in = new FileInputStream(source)) {
+                return BitmapFactory.decodeStream(in, null, opts);
+            }
         }
     }
 }

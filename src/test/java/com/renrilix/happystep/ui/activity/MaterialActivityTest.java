@@ -5,10 +5,12 @@ import static com.renrilix.happystep.ui.activity.LoopbackUser.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
@@ -64,6 +67,8 @@ public class MaterialActivityTest {
         tapRow(list, 0);
         assertFalse("browse mode keeps the screen", screen.isFinishing());
 
+        // The gallery ignores taps within 600 ms of the device's start, which a user never makes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(list, 2);
         File picked = galleryPicture();
         LocalMedia media = new LocalMedia();
