@@ -18,7 +18,7 @@ import app.voice.page.OpenPackagePage;
 import app.voice.page.ScaleInAnimation;
 import app.voice.page.WebLandingStep;
 
-import app.action.ActionFactory;
+import app.player.ActionFactory;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class SpeechVoiceOpenRadPackagePlayFirstActivity extends ReadingDetailAct
                 sloganGuideLeft,
                 sloganGuideRight,
                 null,
-                eventManager,
+                adLoader,
                 adDetail.audio));
 
         steps.add(new HideViewsStep(
@@ -96,8 +96,8 @@ public class SpeechVoiceOpenRadPackagePlayFirstActivity extends ReadingDetailAct
                 playFirstShowCloseTime,
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
-                ActionFactory.create(),
-                chainHelper,
+                ActionFactory.getInstance(),
+                pageHelper,
 
                 adDetail.advertVoiceIntroduce.audio));
 

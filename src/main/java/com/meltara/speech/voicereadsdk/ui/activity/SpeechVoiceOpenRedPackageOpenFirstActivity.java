@@ -27,7 +27,7 @@ import app.voice.page.ScaleInAnimation;
 import app.voice.page.WebLandingStep;
 
 import app.effect.ViewEffects;
-import app.action.ActionFactory;
+import app.player.ActionFactory;
 
 import java.util.ArrayList;
 
@@ -110,7 +110,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 sloganGuideLeft,
                 sloganGuideRight,
                 null,
-                eventManager,
+                adLoader,
                 adDetail.audio));
 
         steps.add(new HideViewsStep(
@@ -173,8 +173,8 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 playFirstShowCloseTime,
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
-                ActionFactory.create(),
-                chainHelper,
+                ActionFactory.getInstance(),
+                pageHelper,
 
                 adDetail.advertVoiceIntroduce.audio));
 
@@ -189,7 +189,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
 
         // The chain reports the over-page result through this callback, which starts the matching
         // attention effect.
-        controller.context.resultCallback = this::handleButtonType;
+        controller.context.listener = this::handleButtonType;
 
         return controller;
     }
@@ -240,7 +240,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
         downloader.addListener(downloadListener = new DownloadTask.TaskListener() {
             @Override
             public void onComplete() {
-                OverPageResult result = presenter.context.overPageResult;
+                OverPageResult result = chainController.context.overPageResult;
                 // Without an over-page result, the button falls back to a default label: "安装"
                 // after download and "打开" after install.
                 downloadButton.setText(result != null ? result.getButtonMsg() : "安装");
@@ -259,7 +259,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
 
             @Override
             public void onInstalled(String packageName) {
-                OverPageResult result = presenter.context.overPageResult;
+                OverPageResult result = chainController.context.overPageResult;
                 downloadButton.setText(result != null ? result.getButtonMsg() : "打开");
             }
         });
@@ -267,10 +267,10 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
 
         downloadButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // The result may be null if the chain has not produced one yet;
                 // handleDownloadClick receives it as it stands.
-                OverPageResult result = presenter.context.overPageResult;
+                OverPageResult result = chainController.context.overPageResult;
 
                 DownloadActions.handleDownloadClick(
                         SpeechVoiceOpenRedPackageOpenFirstActivity.this,
