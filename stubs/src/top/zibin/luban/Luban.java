@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Luban image compressor (top.zibin:Luban, not served), under the names the app calls:
+ * with(context), then k(path) / load(file), h(kb) = ignoreBy, m(dir) = target dir, setCompressListener,
+ * i() = launch. It really compresses: on a background thread the picture is decoded at a sample size that
+ * keeps its longer side at most MAX_SIDE, and written as a JPEG into the target dir (the app's cache by
+ * default); a file no bigger than the ignoreBy size is handed back as it is. Results come on the main thread.
+ */
 package top.zibin.luban;
 
 import android.content.Context;
@@ -10,16 +17,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-/**
- * Stand-in for the Luban image compressor (not served; its builder under the shrunk names the app
- * calls): each image larger than the ignore size is decoded and written again as a JPEG into the
- * target folder (the cache dir unless one is set) on a background thread; smaller ones are handed
- * back as they are. The listener hears onStart, then onSuccess or onError, on the main thread.
- */
 public final class Luban {
+    static final int MAX_SIDE = 1280;
+    static final int QUALITY = 60;
+
     private Luban() {
     }
 
@@ -29,7 +31,8 @@ public final class Luban {
 
     public static final class Builder {
         private final Context context;
-        private final List<File> files = new ArrayList<>();
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private File source;
         private int ignoreKb = 100;
         private String targetDir;
         private OnCompressListener listener;
@@ -38,23 +41,23 @@ public final class Luban {
             this.context = context.getApplicationContext();
         }
 
-        public Builder load(File file) {
-            files.add(file);
-            return this;
-        }
-
-        /** load(String path). */
+        /** load(String path) */
         public Builder k(String path) {
             return load(new File(path));
         }
 
-        /** ignoreBy(kb): files up to this size are not compressed. */
+        public Builder load(File file) {
+            source = file;
+            return this;
+        }
+
+        /** ignoreBy(kb): files of at most this size are not compressed. */
         public Builder h(int kb) {
             ignoreKb = kb;
             return this;
         }
 
-        /** setTargetDir(dir). */
+        /** setTargetDir(dir) */
         public Builder m(String dir) {
             targetDir = dir;
             return this;
@@ -65,32 +68,38 @@ public final class Luban {
             return this;
         }
 
-        /** launch(). */
+        /** launch(): compresses in the background and reports to the listener. */
         public void i() {
-            Handler main = new Handler(Looper.getMainLooper());
-            for (File file : files) {
-                main.post(listener::onStart);
-                new Thread(() -> {
-                    try {
-                        File out = compress(file);
-                        main.post(() -> listener.onSuccess(out));
-                    } catch (IOException | RuntimeException e) {
-                        main.post(() -> listener.onError(e));
-                    }
-                }).start();
-            }
+            main.post(listener::onStart);
+            new Thread(() -> {
+                try {
+                    File out = compress();
+                    main.post(() -> listener.onSuccess(out));
+                } catch (Exception e) {
+                    main.post(() -> listener.onError(e));
+                }
+            }, "luban").start();
         }
 
-        private File compress(File file) throws IOException {
-            if (!file.isFile()) throw new IOException("no such image: " + file);
-            if (file.length() <= ignoreKb * 1024L) return file;
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-            if (bitmap == null) throw new IOException("not an image: " + file);
-            File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
-            dir.mkdirs();
-            File out = File.createTempFile("luban_", ".jpg", dir);
+        private File compress() throws IOException {
+            if (source == null || !source.isFile()) throw new IOException("no such image: " + source);
+            if (source.length() <= ignoreKb * 1024L) return source;
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(source.getPath(), bounds);
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw new IOException("not an image: " + source);
+            BitmapFactory.Options opts = new BitmapFactory.Options();
+            opts.inSampleSize = 1;
+            while (Math.max(bounds.outWidth, bounds.outHeight) / opts.inSampleSize > MAX_SIDE) opts.inSampleSize *= 2;
+            Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), opts);
+            if (bitmap == null) throw new IOException("cannot decode " + source);
+            File dir = targetDir != null ? new File(targetDir) : new File(context.getCacheDir(), "luban");
+            if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot make " + dir);
+            File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
             try (OutputStream os = new FileOutputStream(out)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, os);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os)) throw new IOException("cannot write " + out);
+            } finally {
+                bitmap.recycle();
             }
             return out;
         }

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Luban's compression callback (top.zibin:Luban, not served): see Luban.
+ */
 package top.zibin.luban;
 
 import java.io.File;
 
-/**
- * Stand-in for Luban's compress callback (not served).
- */
 public interface OnCompressListener {
     void onStart();
 

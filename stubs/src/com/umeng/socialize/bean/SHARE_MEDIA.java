@@ -1,9 +1,8 @@
+/*
+ * Stand-in for the Umeng share SDK's platform list (share service, not served): the platforms the app names.
+ */
 package com.umeng.socialize.bean;
 
-/**
- * Stand-in for the Umeng share / sign-in SDK's platform names (sign-in and share service; not served).
- */
 public enum SHARE_MEDIA {
-    WEIXIN,
-    WEIXIN_CIRCLE
+    WEIXIN, WEIXIN_CIRCLE
 }
