@@ -1,5 +1,8 @@
 package app.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.net.header.HeaderInterceptor;
 import app.net.header.HttpLogger;
 
@@ -26,6 +29,10 @@ public class HttpClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(host);
         builder.addConverterFactory(GsonConverterFactory.create());
+        // The callbacks update the pages' views, so they run on the main thread (Retrofit's own
+        // choice on a device, made here whatever platform it detects).
+        Handler main = new Handler(Looper.getMainLooper());
+        builder.callbackExecutor(main::post);
 
         // 日志拦截器只设置了级别，并未加入客户端
         HttpLogger httpLogger = new HttpLogger(HttpLogger.Defaults.DEFAULT);

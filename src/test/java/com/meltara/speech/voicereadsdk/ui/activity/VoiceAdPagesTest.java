@@ -1,0 +1,194 @@
+package com.meltara.speech.voicereadsdk.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.baidu.speech.EventManagerFactory;
+import com.meltara.speech.voicereadsdk.bean.AdSlot;
+import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
+import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
+import com.meltara.speech.voicereadsdk.entrance.VoiceAdListener;
+import com.meltara.speech.voicereadsdk.entrance.VoiceAdLoadListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import stubs.voiceserver.VoiceAdServer;
+import voice.report.EventTracker;
+import voice.report.TrackManager;
+
+/** Each detail page, shown from the SDK entrance as the Travel tab shows it, run to its landing. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceAdPagesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final VoiceAdServer server = VoiceAdServer.start();
+    private final List<String> heard = new ArrayList<>();
+    private ActivityController<? extends Activity> shown;
+
+    @Before
+    public void pointSdkAtStandIn() {
+        TrackManager.host = EventTracker.host = server.url();
+        SpeechVoiceSdk.init(app, new VoiceConfig.Builder().appId("happystep").appSecret("media-secret").build());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 8, 0);
+    }
+
+    @After
+    public void closeThePage() {
+        System.clearProperty(EventManagerFactory.HEARD);
+        if (shown != null && !shown.get().isDestroyed()) {
+            leave();
+        }
+    }
+
+    @Test
+    public void playFirstPlaysTheIntroThenTheReadSloganOpensTheWebLanding() {
+        SpeechVoicePlayFirstActivity page = show("play_first", SpeechVoicePlayFirstActivity.class);
+        run(12000);
+        assertEquals(View.VISIBLE, page.readLayout.getVisibility());
+
+        say(page.recordButton, "穿上轻风跑鞋，每天多走一万步！");
+        run(4000);
+
+        assertEquals(SpeechWebLocationActivity.class.getName(), nextPage().getComponent().getClassName());
+        assertTrue(page.chainController.context.finished);
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
+    public void questionIntroducePlaysTheIntroThenTheRightAnswerOpensTheWebLanding() {
+        SpeechVoiceQuestionIntroduceActivity intro = show("question_introduce", SpeechVoiceQuestionIntroduceActivity.class);
+        run(12000);
+        assertTrue(intro.isFinishing());
+        leave();
+        SpeechVoiceQuestionActivity page = open(nextPage(), SpeechVoiceQuestionActivity.class);
+        assertEquals("步步记账帮你做什么？", page.questionText.getText().toString());
+        assertEquals(2, page.answerRecycler.getAdapter().getItemCount());
+
+        say(page.recordButton, "记录每一笔开销");
+        run(3000);
+
+        assertEquals("记录每一笔开销", page.correctAnswerText.getText().toString());
+        assertEquals(SpeechWebLocationActivity.class.getName(), nextPage().getComponent().getClassName());
+        assertTrue(page.chainController.context.finished);
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    private <T extends Activity> T show(String template, Class<T> pageClass) {
+        server.serveNext(template);
+        AdSlot slot = new AdSlot.Builder().setUserId("u").mediaUserId(UUID.randomUUID().toString())
+                .resourceId("VOICE_AD_RESOURCE_ID").build();
+        SpeechVoiceSdk.getAdManger().loadVoiceAd(app, slot, new VoiceAdLoadListener() {
+            @Override
+            public void onAdLoadSuccess(int adCount, int totalAmount, int adMaxAmount, int adMinAmount) {
+                SpeechVoiceSdk.getAdManger().showVoiceAd(app, new Listener());
+            }
+
+            @Override
+            public void onAdLoadError(int code, String message) {
+                heard.add("load error " + message);
+            }
+        });
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null || !heard.isEmpty());
+        return open(started[0], pageClass);
+    }
+
+    private <T extends Activity> T open(Intent intent, Class<T> pageClass) {
+        assertEquals(pageClass.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(pageClass, intent).setup();
+        shown = controller;
+        return controller.get();
+    }
+
+    /** The page that finished goes away, as the system takes it down before the next one starts. */
+    private void leave() {
+        shown.pause().stop().destroy();
+    }
+
+    private Intent nextPage() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The user holds the microphone, says the text and lets go. */
+    private void say(View recordButton, String text) {
+        System.setProperty(EventManagerFactory.HEARD, text);
+        touch(recordButton, MotionEvent.ACTION_DOWN);
+        run(500);
+        touch(recordButton, MotionEvent.ACTION_UP);
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+    }
+
+    /** Lets ms of page time pass, with the stand-ins' worker threads and HTTP calls keeping up. */
+    private static void run(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private class Listener implements VoiceAdListener {
+        public void onAdShow() {
+            heard.add("show");
+        }
+
+        public void onAdClose() {
+            heard.add("close");
+        }
+
+        public void onAdError(int errorCode) {
+            heard.add("error " + errorCode);
+        }
+
+        public void onAdSuccess(String logId) {
+            heard.add("success");
+        }
+
+        public void onVoiceComplete(String logId) {
+            heard.add("voiceComplete");
+        }
+    }
+}
