@@ -1,12 +1,14 @@
 package com.meltara.speech.voicereadsdk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -18,6 +20,7 @@ import android.view.View;
 import com.baidu.speech.EventManagerFactory;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
+import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 import com.meltara.speech.voicereadsdk.entrance.VoiceAdListener;
 import com.meltara.speech.voicereadsdk.entrance.VoiceAdLoadListener;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +41,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import app.dialog.MicPermissionDialog;
+import app.dialog.NoviceExitDialog;
+import app.dialog.QuestionFailDialog;
 import stubs.voiceserver.VoiceAdServer;
 import voice.report.EventTracker;
 import voice.report.TrackManager;
@@ -96,6 +103,93 @@ public class VoiceAdPagesTest {
         assertEquals(SpeechWebLocationActivity.class.getName(), nextPage().getComponent().getClassName());
         assertTrue(page.chainController.context.finished);
         assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
+    public void fullIntroduceScrollsTheAppIntroThenAsksTheQuestion() {
+        SpeechVoiceQuestionFullIntroduceActivity intro = show("question_full_introduce", SpeechVoiceQuestionFullIntroduceActivity.class);
+        assertEquals(3, intro.questionRecycler.getAdapter().getItemCount());
+        run(12000);
+        assertTrue(intro.isFinishing());
+        leave();
+        SpeechVoiceQuestionActivity page = open(nextPage(), SpeechVoiceQuestionActivity.class);
+        assertEquals(View.VISIBLE, page.microphoneGuideView.getVisibility());
+
+        say(page.recordButton, "骑行路线推荐");
+        run(3000);
+
+        assertEquals(SpeechWebLocationActivity.class.getName(), nextPage().getComponent().getClassName());
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
+    public void redPacketPlayFirstOpensThePacketAfterTheIntroAndLandsOnTheFuzzyPage() {
+        SpeechVoiceOpenRadPackagePlayFirstActivity page = show("open_packet_play_first", SpeechVoiceOpenRadPackagePlayFirstActivity.class);
+        run(12000);
+        assertEquals(View.VISIBLE, page.readLayout.getVisibility());
+
+        touch(page.recordButton, MotionEvent.ACTION_DOWN);
+        touch(page.recordButton, MotionEvent.ACTION_UP);
+        run(4000);
+
+        Intent landing = nextPage();
+        assertEquals(SpeechVoiceFuzzyLandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertEquals("立即下载", ((OverPageResult) landing.getParcelableExtra("over_page_data")).getButtonMsg());
+        assertTrue(page.isFinishing());
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
+    public void aWrongAnswerShowsTheFailNoticeAndTheRightAnswer() {
+        show("question_introduce", SpeechVoiceQuestionIntroduceActivity.class);
+        run(12000);
+        leave();
+        SpeechVoiceQuestionActivity page = open(nextPage(), SpeechVoiceQuestionActivity.class);
+
+        say(page.recordButton, "预报明天天气");
+        run(2000);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QuestionFailDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("记录每一笔开销", page.answerAdapter.correctAnswer);
+        assertEquals("没有读对，请再读一遍", page.readTipText.getText().toString());
+        assertEquals("[show, error 9001]", heard.toString());
+        assertEquals(null, nextPage());
+    }
+
+    @Test
+    public void withoutTheMicrophoneAPressAsksForItAndRefusingLeavesThePageWaiting() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        SpeechVoicePlayFirstActivity page = show("play_first", SpeechVoicePlayFirstActivity.class);
+        run(12000);
+
+        say(page.recordButton, "穿上轻风跑鞋每天多走一万步");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof MicPermissionDialog && ask.isShowing());
+        ((MicPermissionDialog) ask).cancelView.performClick();
+        run(1000);
+
+        assertFalse(ask.isShowing());
+        assertFalse(page.recordButton.recording);
+        assertEquals("[show]", heard.toString());
+    }
+
+    @Test
+    public void closingThenGivingUpLeavesTheAdAndTellsTheMedia() {
+        SpeechVoicePlayFirstActivity page = show("play_first", SpeechVoicePlayFirstActivity.class);
+        run(12000);
+        assertEquals(View.VISIBLE, page.closeButton.getVisibility());
+
+        page.closeButton.performClick();
+        NoviceExitDialog exit = (NoviceExitDialog) ShadowDialog.getLatestDialog();
+        assertEquals("读完就能领奖励【50金币】", exit.rewardView.getText().toString());
+        exit.cancelView.performClick();
+        run(500);
+
+        assertTrue(page.isFinishing());
+        assertEquals("[show, close]", heard.toString());
+        await(() -> !server.reports("report/adClose").isEmpty());
+        assertEquals(page.adDetail.adId, server.reports("report/adClose").get(0).data.get("adId").getAsString());
     }
 
     private <T extends Activity> T show(String template, Class<T> pageClass) {
