@@ -45,8 +45,11 @@ public class SpotPhotoTest {
     }
 
     private ImageStickeActivityV2 editorFor(String spotCode) {
-        ScenicListActivity scenic = u.open(ScenicListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ScenicListActivity.class).putExtra("spotName", "x").putExtra("spotCode", spotCode));
+        CityScenicListActivity city = u.open(CityScenicListActivity.class, null);
+        RecyclerView spots = city.findViewById(R.id.recycler_view);
+        await(() -> spots.getAdapter().getItemCount() == 3);
+        tapRow(spots, indexOf(spotCode));
+        ScenicListActivity scenic = u.follow(city, ScenicListActivity.class);
         RecyclerView modules = scenic.findViewById(R.id.recycler_view);
         await(() -> modules.getAdapter().getItemCount() == 2);
         tapRow(modules, 1);
@@ -109,6 +112,17 @@ public class SpotPhotoTest {
         await(() -> "该景点已打卡领取奖励".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, again.findViewById(R.id.cl_result).getVisibility());
         assertEquals(400, u.user.amount);
+    }
+
+    @Test
+    public void lockedSpotDoesNotOpen() {
+        CityScenicListActivity city = u.open(CityScenicListActivity.class, null);
+        RecyclerView spots = city.findViewById(R.id.recycler_view);
+        await(() -> spots.getAdapter().getItemCount() == 3);
+        assertEquals("北京景点", ((TextView) city.findViewById(R.id.tv_title)).getText().toString());
+        tapRow(spots, 1);
+        assertEquals("当前景点未解锁，无法进入", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(city).getNextStartedActivity());
     }
 
     private ImageStickeActivityV2 editorAt(String spotCode) {
