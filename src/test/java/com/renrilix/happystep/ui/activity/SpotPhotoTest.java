@@ -92,6 +92,10 @@ public class SpotPhotoTest {
         await(() -> result.getVisibility() == View.VISIBLE);
         assertEquals("200", ((TextView) editor.findViewById(R.id.tv2)).getText().toString());
 
+        // Uploaded, not yet published: my posts are empty.
+        PublishedActivity none = u.open(PublishedActivity.class, null);
+        await(() -> none.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+
         editor.findViewById(R.id.tv_collect_double).performClick();
         await(() -> u.user.amount == 400);
         await(() -> BaseDialog.getRunningDialogList().stream().anyMatch(d -> d instanceof CustomDialog));
