@@ -119,7 +119,7 @@ public class SpotPhotoTest {
     }
 
     @Test
-    public void lockedSpotDoesNotOpen() {
+    public void lockedSpotStaysClosedAndTheMapOpens() {
         CityScenicListActivity city = u.open(CityScenicListActivity.class, null);
         RecyclerView spots = city.findViewById(R.id.recycler_view);
         await(() -> spots.getAdapter().getItemCount() == 3);
@@ -127,6 +127,8 @@ public class SpotPhotoTest {
         tapRow(spots, 1);
         assertEquals("当前景点未解锁，无法进入", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(city).getNextStartedActivity());
+        city.findViewById(R.id.tv_map).performClick();
+        assertEquals(TravelMapActivity.class.getName(), shadowOf(city).getNextStartedActivity().getComponent().getClassName());
     }
 
     private ImageStickeActivityV2 editorAt(String spotCode) {
