@@ -45,8 +45,11 @@ public class SpotPhotoTest {
     }
 
     private ImageStickeActivityV2 editorFor(String spotCode) {
-        ScenicListActivity scenic = u.open(ScenicListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ScenicListActivity.class).putExtra("spotName", "x").putExtra("spotCode", spotCode));
+        CityScenicListActivity city = u.open(CityScenicListActivity.class, null);
+        RecyclerView spots = city.findViewById(R.id.recycler_view);
+        await(() -> spots.getAdapter().getItemCount() == 3);
+        tapRow(spots, indexOf(spotCode));
+        ScenicListActivity scenic = u.follow(city, ScenicListActivity.class);
         RecyclerView modules = scenic.findViewById(R.id.recycler_view);
         await(() -> modules.getAdapter().getItemCount() == 2);
         tapRow(modules, 1);
@@ -89,6 +92,10 @@ public class SpotPhotoTest {
         await(() -> result.getVisibility() == View.VISIBLE);
         assertEquals("200", ((TextView) editor.findViewById(R.id.tv2)).getText().toString());
 
+        // Uploaded, not yet published: my posts are empty.
+        PublishedActivity none = u.open(PublishedActivity.class, null);
+        await(() -> none.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+
         editor.findViewById(R.id.tv_collect_double).performClick();
         await(() -> u.user.amount == 400);
         await(() -> BaseDialog.getRunningDialogList().stream().anyMatch(d -> d instanceof CustomDialog));
@@ -109,6 +116,19 @@ public class SpotPhotoTest {
         await(() -> "该景点已打卡领取奖励".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, again.findViewById(R.id.cl_result).getVisibility());
         assertEquals(400, u.user.amount);
+    }
+
+    @Test
+    public void lockedSpotStaysClosedAndTheMapOpens() {
+        CityScenicListActivity city = u.open(CityScenicListActivity.class, null);
+        RecyclerView spots = city.findViewById(R.id.recycler_view);
+        await(() -> spots.getAdapter().getItemCount() == 3);
+        assertEquals("北京景点", ((TextView) city.findViewById(R.id.tv_title)).getText().toString());
+        tapRow(spots, 1);
+        assertEquals("当前景点未解锁，无法进入", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(city).getNextStartedActivity());
+        city.findViewById(R.id.tv_map).performClick();
+        assertEquals(TravelMapActivity.class.getName(), shadowOf(city).getNextStartedActivity().getComponent().getClassName());
     }
 
     private ImageStickeActivityV2 editorAt(String spotCode) {
