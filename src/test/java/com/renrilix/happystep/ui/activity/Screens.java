@@ -20,19 +20,19 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.BackendServer;
 
 /** What the profile tests share: the backend stand-in, waiting for its answers, finding and tapping views. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** Starts the backend stand-in on loopback and points the app's HTTP client at it. */
-    static BackendServer backend() {
+    public static BackendServer backend() {
         BackendServer server = BackendServer.start(0);
         ServerConfig.baseUrl = server.baseUrl();
         return server;
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on a background thread). */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -45,7 +45,7 @@ final class Screens {
         fail("condition not reached");
     }
 
-    static void layout(Activity activity) {
+    public static void layout(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -55,7 +55,7 @@ final class Screens {
     }
 
     /** The shown TextView whose text is exactly text, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
@@ -69,17 +69,17 @@ final class Screens {
         return null;
     }
 
-    static TextView text(Activity activity, String text) {
+    public static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
 
-    static void tapRow(Activity activity, RecyclerView list, int position) {
+    public static void tapRow(Activity activity, RecyclerView list, int position) {
         layout(activity);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
+    public static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.requireView();
         }
