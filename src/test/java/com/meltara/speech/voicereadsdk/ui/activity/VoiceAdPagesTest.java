@@ -67,8 +67,11 @@ public class VoiceAdPagesTest {
     @After
     public void closeThePage() {
         System.clearProperty(EventManagerFactory.HEARD);
+        if (left != null) {
+            left.stop().destroy();
+        }
         if (shown != null && !shown.get().isDestroyed()) {
-            leave();
+            shown.pause().stop().destroy();
         }
     }
 
@@ -212,16 +215,22 @@ public class VoiceAdPagesTest {
         return open(started[0], pageClass);
     }
 
+    private ActivityController<?> left;
+
     private <T extends Activity> T open(Intent intent, Class<T> pageClass) {
         assertEquals(pageClass.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(pageClass, intent).setup();
+        if (left != null) {
+            left.stop().destroy();
+            left = null;
+        }
         shown = controller;
         return controller.get();
     }
 
-    /** The page that finished goes away, as the system takes it down before the next one starts. */
+    /** The page that finished pauses; as on a phone, it stops only once the next page has started. */
     private void leave() {
-        shown.pause().stop().destroy();
+        left = shown.pause();
     }
 
     private Intent nextPage() {
