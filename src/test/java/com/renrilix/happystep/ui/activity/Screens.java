@@ -74,6 +74,8 @@ public final class Screens {
     }
 
     public static void tapRow(Activity activity, RecyclerView list, int position) {
+        // A second pass lays out rows that the first pass's answers (ad, texts) moved.
+        layout(activity);
         layout(activity);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
