@@ -2,6 +2,8 @@
 // (b = its Builder, z() builds). It renders nothing: prepare (w0) reads the media item's duration
 // on a worker thread, then the player reports buffering, ready, playing, and ended once that
 // duration has been played (paused time not counted). Listeners are called on the main thread.
+// The video pages call some members by their real names (play, pause, ...): those forward to the
+// shrunk ones.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -149,6 +151,34 @@ public class i2 implements v1 {
 
     /** setHandleAudioBecomingNoisy */
     public void J0(boolean handleAudioBecomingNoisy) {
+    }
+
+    public void addListener(e_2 listener) {
+        j0(listener);
+    }
+
+    public void removeListener(e_2 listener) {
+        B0(listener);
+    }
+
+    public void play() {
+        z();
+    }
+
+    public void pause() {
+        y();
+    }
+
+    public void stop() {
+        A();
+    }
+
+    public boolean isPlaying() {
+        return x();
+    }
+
+    public long getDuration() {
+        return r0();
     }
 
     private void updatePlaying() {

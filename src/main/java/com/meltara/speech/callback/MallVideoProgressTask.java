@@ -31,7 +31,7 @@ public class MallVideoProgressTask implements Runnable {
         activity.countdownText.setText(leftTime + "S");
 
         if (currentPosition.compareTo(totalTime) >= 0) {
-            activity.progressTimer.stop();
+            activity.progressTimer.cancel();
             activity.skipButton.setVisibility(View.GONE);
             activity.countdownText.setVisibility(View.GONE);
             activity.closeButton.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ public class MallVideoSkipClickListener extends ClickListener {
     @Override
     public void onViewClick(View view) {
         EventTracker.reportEvent("video_skip_click");
-        activity.progressTimer.stop();
+        activity.progressTimer.cancel();
         activity.onVideoFinish();
     }
 }

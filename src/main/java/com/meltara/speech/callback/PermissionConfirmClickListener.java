@@ -18,7 +18,7 @@ public class PermissionConfirmClickListener extends ClickListener {
 
     @Override
     public void onViewClick(View view) {
-        DownloadTask.obtain(activity,
+        DownloadTask.getOrCreate(activity,
                 activity.adDetail.adId,
                 activity.adDetail.logId,
                 activity.adDetail.packageName).startDownload(activity.adDetail, false);

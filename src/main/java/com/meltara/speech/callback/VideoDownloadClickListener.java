@@ -18,7 +18,7 @@ public class VideoDownloadClickListener extends ClickListener {
     public void onViewClick(View view) {
         AdClickHelper.downloadApp(activity,
                 activity.adLoader,
-                activity.presenter.state.overPageResult,
+                activity.presenter.pageData.overPageResult,
                 activity.adDetail,
                 true, "dowload_videoapp_click");
     }

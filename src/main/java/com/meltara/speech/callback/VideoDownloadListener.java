@@ -13,7 +13,7 @@ public class VideoDownloadListener implements DownloadTask.TaskListener {
 
     @Override
     public void onComplete() {
-        activity.setDownloadButtonText(activity.presenter.state.overPageResult == null ? "安装" : activity.presenter.state.overPageResult.getButtonMsg());
+        activity.setDownloadButtonText(activity.presenter.pageData.overPageResult == null ? "安装" : activity.presenter.pageData.overPageResult.getButtonMsg());
     }
 
     @Override
@@ -35,6 +35,6 @@ public class VideoDownloadListener implements DownloadTask.TaskListener {
 
     @Override
     public void onInstalled(String apkPath) {
-        activity.setDownloadButtonText(activity.presenter.state.overPageResult == null ? "打开" : activity.presenter.state.overPageResult.getButtonMsg());
+        activity.setDownloadButtonText(activity.presenter.pageData.overPageResult == null ? "打开" : activity.presenter.pageData.overPageResult.getButtonMsg());
     }
 }

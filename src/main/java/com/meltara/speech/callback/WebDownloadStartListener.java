@@ -3,7 +3,7 @@ package com.meltara.speech.callback;
 import android.os.Environment;
 import android.webkit.DownloadListener;
 
-import com.meltara.speech.util.ApkInstaller;
+import com.meltara.speech.util.InstallUtils;
 import com.meltara.speech.util.DownloadManager;
 import com.meltara.speech.util.ToastUtils;
 import com.meltara.speech.util.UrlHasher;
@@ -36,7 +36,7 @@ public class WebDownloadStartListener implements DownloadListener {
             // -3：下载已完成
             boolean isCompleted = downloader.getDownloadStatus(mSavePath) == -3;
             if (isCompleted) {
-                ApkInstaller.install(activity, mSavePath);
+                InstallUtils.install(activity, mSavePath);
                 return;
             }
         }

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.g_2;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.DownloadInfo;
 
@@ -70,16 +70,16 @@ public class DownloadManager {
             NotificationHelper.notificationManager.notify(notificationId, notification);
         }
 
-        task.setListener(new g_2() {
+        task.setListener(new FileDownloadLargeFileListener() {
             @Override
-            public void n(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (listener != null) {
                     ((TaskDownloadListener) listener).onProgress(0);
                 }
             }
 
             @Override
-            public void o(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (listener != null) {
                     if (totalBytes > 0) {
                         int progress = (int) (soFarBytes * 100.0 / totalBytes);
@@ -93,15 +93,15 @@ public class DownloadManager {
             }
 
             @Override
-            public void d(BaseDownloadTask task, Throwable throwable) {
+            public void error(BaseDownloadTask task, Throwable throwable) {
             }
 
             @Override
-            public void k(BaseDownloadTask task) {
+            public void warn(BaseDownloadTask task) {
             }
 
             @Override
-            public void b(BaseDownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 if (listener != null) {
                     TaskDownloadListener downloadListener = (TaskDownloadListener) listener;
                     downloadListener.task.installApk();
@@ -122,7 +122,7 @@ public class DownloadManager {
             }
 
             @Override
-            public void m(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
             }
         });
 
@@ -139,7 +139,7 @@ public class DownloadManager {
     public DownloadManager(Context context) {
         this.context = context;
         downloadIds = context.getSharedPreferences("xlx_voice_download_ids", Context.MODE_PRIVATE);
-        FileDownloader.h(this.context);
+        FileDownloader.setup(this.context);
     }
 
     /**

@@ -140,6 +140,10 @@ public class SingleAdDetailResult implements Parcelable {
         public boolean hasAdvertAppInfo;
         /** "sdk" when the SDK shows the app's info itself. */
         public String adAppInfoShowType;
+        /** Shown on the SDK's app-info and permission pages. */
+        public String appVersion;
+        public String developer;
+        public List<AppPermission> permissionList;
     }
 
     public static class AdvertOpen {

@@ -5,15 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
+import com.meltara.speech.callback.ClockLandingResultCallback;
+import com.meltara.speech.util.AdClickHelper;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 
-/** The clock-in landing page (ad mode 1). The ad travels as "single_detail", the result as "data". */
-public class SpeechVoiceClockLandingActivity extends AppCompatActivity {
-    public SingleAdDetailResult adDetail;
-    public OverPageResult overPageResult;
+/**
+ * The landing page of an ad in clock mode (mode 1). The ad travels as "single_detail", the
+ * over-page result as "data"; its button opens the ad's landing.
+ */
+public class SpeechVoiceClockLandingActivity extends BaseLandingActivity {
 
     public static void start(Activity activity, SingleAdDetailResult adDetail, OverPageResult overPageResult) {
         activity.startActivity(new Intent(activity, SpeechVoiceClockLandingActivity.class)
@@ -26,5 +28,7 @@ public class SpeechVoiceClockLandingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         adDetail = getIntent().getParcelableExtra("single_detail");
         overPageResult = getIntent().getParcelableExtra("data");
+        bindLanding(new ClockLandingResultCallback(this));
+        downloadButton.setOnClickListener(v -> AdClickHelper.jumpToLanding(this, adLoader, overPageResult, adDetail));
     }
 }
