@@ -76,6 +76,8 @@ public class VoiceAdPagesTest {
     public void playFirstPlaysTheIntroThenTheReadSloganOpensTheWebLanding() {
         SpeechVoicePlayFirstActivity page = show("play_first", SpeechVoicePlayFirstActivity.class);
         run(12000);
+        // the intro turned to the second poster at 1.5 s, and the dots followed
+        assertEquals(1, page.indicatorView.getSelection());
         assertEquals(View.VISIBLE, page.readLayout.getVisibility());
 
         say(page.recordButton, "穿上轻风跑鞋，每天多走一万步！");
