@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meltara.speech.detail.ReadingDetailActivity;
+import com.meltara.speech.util.AdClickHelper;
 import com.meltara.speech.util.ClickListener;
-import com.meltara.speech.util.DownloadActions;
 import com.meltara.speech.util.DownloadTask;
 import com.meltara.speech.util.ImageLoader;
 import com.meltara.speech.voicereadsdk.R;
@@ -231,7 +231,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
 
         downloadButton.setText(adDetail.landingBackShow.downloadText);
 
-        downloader = DownloadTask.create(this,
+        downloader = DownloadTask.getOrCreate(this,
                 adDetail.adId,
                 adDetail.logId,
                 adDetail.packageName);
@@ -272,7 +272,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 // handleDownloadClick receives it as it stands.
                 OverPageResult result = chainController.context.overPageResult;
 
-                DownloadActions.handleDownloadClick(
+                AdClickHelper.downloadApp(
                         SpeechVoiceOpenRedPackageOpenFirstActivity.this,
                         downloader,
                         result,

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltara.speech.adapter.PosterAdapter;
 import com.meltara.speech.detail.VoiceAdDetailActivity;
+import com.meltara.speech.util.AdClickHelper;
 import com.meltara.speech.util.AdTipBinder;
 import com.meltara.speech.util.ClickListener;
-import com.meltara.speech.util.DownloadActions;
 import com.meltara.speech.util.DownloadTask;
 import com.meltara.speech.util.ImageLoader;
 import com.meltara.speech.util.IndicatorBinder;
@@ -235,7 +235,7 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
 
         // The downloader needs adDetail, so the ad details must be loaded before presenters are
         // set up.
-        downloader = DownloadTask.create(this, adDetail.adId, adDetail.logId, adDetail.packageName);
+        downloader = DownloadTask.getOrCreate(this, adDetail.adId, adDetail.logId, adDetail.packageName);
         downloader.addListener(downloadListener = new DownloadTask.TaskListener() {
             @Override
             public void onComplete() {
@@ -268,7 +268,7 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
         downloadButton.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                DownloadActions.startClick(SpeechVoiceReadFirstActivity.this, downloader,
+                AdClickHelper.downloadApp(SpeechVoiceReadFirstActivity.this, downloader,
                         chainController.context.overPageResult, adDetail, true, "landing_download_click");
             }
         });
