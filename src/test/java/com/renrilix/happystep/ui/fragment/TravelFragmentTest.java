@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
+import com.meltara.speech.util.AdSuccessReporter;
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.tools.MmkvUtil;
 import com.renrilix.happystep.ui.activity.BaseActivity;
@@ -256,8 +256,8 @@ public class TravelFragmentTest {
         row(tasks(), 0).findViewById(R.id.view_bg).performClick();
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().contains("SpeechVoice"));
-        // the detail page reports the user's success to the listener the task handed over
-        SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdSuccess("");
+        // the detail page's success, as the SDK reports it, reaches the listener the task handed over
+        AdSuccessReporter.reportAdSuccess("1");
         await(() -> steps() == 300);
     }
 
