@@ -32,8 +32,13 @@ public class HotSplashActivityTest {
         MainApplication.getInstance().initSdk();
         ActivityController<WebActivity> screen = Robolectric.buildActivity(WebActivity.class).setup();
         assertNull(shadowOf(app).getNextStartedActivity());
+        // a screen that stops and comes straight back (going from one screen to the next) is no return
+        screen.pause().stop();
+        screen.restart().resume();
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.restart().resume();
         Intent warm = shadowOf(app).getNextStartedActivity();
         assertEquals(HotSplashActivity.class.getName(), warm.getComponent().getClassName());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,18 +49,13 @@ public class SplashActivityTest {
         backend.stop();
     }
 
-    /** Opens the launcher's activity (the splash) as a phone's launcher does. */
+    /** Opens the splash as a phone's launcher does. */
     private Activity launch() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try {
-            Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            assumeNoException("SplashActivity comes into the build with MainActivityV2", e);
-            return null;
-        }
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        idle();
+        return activity;
     }
 
     static void idle() {
@@ -112,7 +106,7 @@ public class SplashActivityTest {
         waitFor(() -> adFrame.getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.renrilix.happystep.ui.activity.MainActivityV2", next.getComponent().getClassName());
+        assertEquals(MainActivityV2.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         assertEquals(1, backend.state().users.values().stream().filter(u -> u.ppId.equals(ppId)).count());
