@@ -149,8 +149,8 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
         if (adDetail != null) {
             posterAdapter = new PosterAdapter();
             posterRecycler.setAdapter(posterAdapter);
-            posterAdapter.setImages(adDetail.packetImgList);
-            pageIndicator.setCount(posterAdapter.images.size());
+            posterAdapter.setImageUrls(adDetail.packetImgList);
+            pageIndicator.setCount(posterAdapter.imageUrls.size());
 
             try {
                 // The last poster is kept for the landing background. An empty or null list throws

@@ -142,6 +142,44 @@ public class VoiceAdPagesTest {
     }
 
     @Test
+    public void readFirstTakesTheSloganThenPlaysTheIntroAndLandsOnTheClockPage() {
+        SpeechVoiceReadFirstActivity page = show("read_first", SpeechVoiceReadFirstActivity.class);
+        run(8000);
+        assertEquals(View.VISIBLE, page.readLayout.getVisibility());
+
+        say(page.recordButton, "喝好水就选清泉山泉水");
+        run(3000);
+        // the over-page result asks for the gesture on the download button
+        assertEquals(View.VISIBLE, page.gestureImage.getVisibility());
+        assertEquals(View.VISIBLE, page.bottomLayout.getVisibility());
+        run(5000);
+
+        Intent landing = nextPage();
+        assertEquals(SpeechVoiceClockLandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
+    public void redPacketOpenFirstOpensThePacketThenPlaysTheIntroAndLandsOnThePopUp() {
+        SpeechVoiceOpenRedPackageOpenFirstActivity page = show("open_packet_open_first", SpeechVoiceOpenRedPackageOpenFirstActivity.class);
+        assertEquals("继续下载", page.downloadButton.getText().toString());
+        run(8000);
+
+        touch(page.recordButton, MotionEvent.ACTION_DOWN);
+        touch(page.recordButton, MotionEvent.ACTION_UP);
+        run(3000);
+        assertEquals(View.VISIBLE, page.bottomLayout.getVisibility());
+        assertEquals(View.VISIBLE, page.gestureIcon.getVisibility());
+        run(5000);
+
+        Intent landing = nextPage();
+        assertEquals(SpeechVoicePopupWindowLandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertEquals(page.adDetail.packetImgList.get(0), landing.getStringExtra("poster_bg"));
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
     public void aWrongAnswerShowsTheFailNoticeAndTheRightAnswer() {
         show("question_introduce", SpeechVoiceQuestionIntroduceActivity.class);
         run(12000);
