@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.zip.ZipFile;
 
 import app.flow.StepChain;
@@ -72,9 +73,11 @@ public class DownloadTaskTest {
         assertEquals(Arrays.asList("appInfo", "downloadStart", "downloadComplete", "installStart"), LandingAds.reports(ad.logId));
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + ad.packageName)));
-        LandingAds.await(() -> LandingAds.reports(ad.logId).contains("installComplete"));
-        assertTrue(LandingAds.events().containsAll(Arrays.asList("landing_download_click", "download_complete_monitor",
-                "install_start_monitor", "landing_install_monitor")));
+        List<String> events = Arrays.asList("landing_download_click", "download_complete_monitor", "install_start_monitor",
+                "landing_install_monitor");
+        LandingAds.await(() -> LandingAds.reports(ad.logId).contains("installComplete") && LandingAds.events().containsAll(events));
+        assertTrue(LandingAds.reports(ad.logId).contains("installComplete"));
+        assertTrue(LandingAds.events().containsAll(events));
     }
 
     @Test

@@ -53,15 +53,8 @@ public abstract class BaseLandingActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * The button takes the over-page text, and the hand starts pointing at it. Network callbacks
-     * call it, so it runs its work on the main thread.
-     */
+    /** The button takes the over-page text, and the hand starts pointing at it. */
     public void showOverPage() {
-        runOnUiThread(this::showButton);
-    }
-
-    private void showButton() {
         if (overPageResult != null && !TextUtils.isEmpty(overPageResult.getButtonMsg())) {
             downloadButton.setText(overPageResult.getButtonMsg());
         }

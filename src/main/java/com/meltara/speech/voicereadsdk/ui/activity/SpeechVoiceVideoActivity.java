@@ -82,12 +82,10 @@ public class SpeechVoiceVideoActivity extends AppCompatActivity {
         new AdDetailRequester().fetchOverPage(adDetail.logId, new ResultCallback<OverPageResult>() {
             @Override
             public void onSuccess(OverPageResult result) {
-                runOnUiThread(() -> {
-                    chain.context.notifyOverPageResult(result);
-                    if (result != null && !adLoader.isApkReady() && !adLoader.isInstalled()) {
-                        setDownloadButtonText(result.getButtonMsg());
-                    }
-                });
+                chain.context.notifyOverPageResult(result);
+                if (result != null && !adLoader.isApkReady() && !adLoader.isInstalled()) {
+                    setDownloadButtonText(result.getButtonMsg());
+                }
             }
         });
     }

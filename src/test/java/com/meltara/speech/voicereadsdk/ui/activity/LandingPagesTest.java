@@ -114,7 +114,7 @@ public class LandingPagesTest {
         permissions.findViewById(R.id.xlx_voice_tv_agree).performClick();
 
         assertTrue(permissions.isFinishing());
-        LandingAds.await(() -> LandingAds.reports(ad.logId).size() == 2);
+        LandingAds.await(() -> LandingAds.reports(ad.logId).size() == 2 && LandingAds.events().contains("confirm_download_click"));
         assertEquals(Arrays.asList("appInfo", "downloadStart"), LandingAds.reports(ad.logId));
         assertTrue(LandingAds.events().contains("confirm_download_click"));
     }
@@ -139,8 +139,9 @@ public class LandingPagesTest {
         page.findViewById(R.id.xlx_voice_tv_buy).performClick();
         Intent shop = shadowOf(page).getNextStartedActivity();
         assertEquals(ad.advertGoods.getBuyUrl(), shop.getStringExtra("url"));
-        LandingAds.await(() -> LandingAds.events().contains("shopping_click"));
-        assertTrue(LandingAds.events().containsAll(Arrays.asList("video_skip_click", "coupons_page_view")));
+        List<String> events = Arrays.asList("video_skip_click", "coupons_page_view", "shopping_click");
+        LandingAds.await(() -> LandingAds.events().containsAll(events));
+        assertTrue(LandingAds.events().containsAll(events));
     }
 
     @Test
@@ -159,7 +160,9 @@ public class LandingPagesTest {
         LandingAds.await(() -> page.gestureView.getVisibility() == View.INVISIBLE);
         assertEquals(View.INVISIBLE, page.gestureView.getVisibility());
         assertTrue(LandingAds.reports(ad.logId).contains("downloadStart"));
-        assertTrue(LandingAds.events().containsAll(Arrays.asList("videoapp_page_view", "video_complete", "dowload_videoapp_click")));
+        List<String> events = Arrays.asList("videoapp_page_view", "video_complete", "dowload_videoapp_click");
+        LandingAds.await(() -> LandingAds.events().containsAll(events));
+        assertTrue(LandingAds.events().containsAll(events));
     }
 
     public static class BusListener {
