@@ -36,7 +36,7 @@ public class InstallUtils {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
-        } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
