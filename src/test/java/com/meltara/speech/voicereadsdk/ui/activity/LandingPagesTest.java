@@ -159,6 +159,7 @@ public class LandingPagesTest {
 
         LandingAds.await(() -> page.gestureView.getVisibility() == View.INVISIBLE);
         assertEquals(View.INVISIBLE, page.gestureView.getVisibility());
+        LandingAds.await(() -> LandingAds.reports(ad.logId).contains("downloadStart"));
         assertTrue(LandingAds.reports(ad.logId).contains("downloadStart"));
         List<String> events = Arrays.asList("videoapp_page_view", "video_complete", "dowload_videoapp_click");
         LandingAds.await(() -> LandingAds.events().containsAll(events));
