@@ -180,6 +180,24 @@ public class VoiceAdPagesTest {
     }
 
     @Test
+    public void withTheSoundOffTheIntroAsksToRaiseItAndPutsItBackAfterwards() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        SpeechVoicePlayFirstActivity page = show("play_first", SpeechVoicePlayFirstActivity.class);
+        run(5000);
+
+        MicPermissionDialog ask = (MicPermissionDialog) ShadowDialog.getLatestDialog();
+        assertEquals("声音太小", ask.titleView.getText().toString());
+        ask.confirmView.performClick();
+        run(1000);
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        run(8000);
+
+        assertEquals(View.VISIBLE, page.readLayout.getVisibility());
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
     public void aWrongAnswerShowsTheFailNoticeAndTheRightAnswer() {
         show("question_introduce", SpeechVoiceQuestionIntroduceActivity.class);
         run(12000);
@@ -194,7 +212,7 @@ public class VoiceAdPagesTest {
         assertEquals("记录每一笔开销", page.answerAdapter.correctAnswer);
         assertEquals("没有读对，请再读一遍", page.readTipText.getText().toString());
         assertEquals("[show, error 9001]", heard.toString());
-        assertEquals(null, nextPage());
+        assertFalse(page.chainController.context.finished);
     }
 
     @Test
@@ -248,7 +266,7 @@ public class VoiceAdPagesTest {
             }
         });
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null || !heard.isEmpty());
+        await(() -> (started[0] = nextPage()) != null || !heard.isEmpty());
         return open(started[0], pageClass);
     }
 
@@ -264,8 +282,13 @@ public class VoiceAdPagesTest {
         shown.pause().stop().destroy();
     }
 
+    /** The next page the SDK opened (the host app's own screens aside). */
     private Intent nextPage() {
-        return shadowOf(app).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().startsWith("com.meltara."));
+        return next;
     }
 
     /** The user holds the microphone, says the text and lets go. */
