@@ -17,6 +17,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.baidu.speech.EventManagerFactory;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
@@ -34,9 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -59,6 +63,9 @@ public class VoiceAdPagesTest {
     @Before
     public void pointSdkAtStandIn() {
         TrackManager.host = EventTracker.host = server.url();
+        // Landings start downloads, whose notification asks FileProvider for the apk's uri: each
+        // test has its own files folder, so FileProvider's cached roots are dropped.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         SpeechVoiceSdk.init(app, new VoiceConfig.Builder().appId("happystep").appSecret("media-secret").build());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 8, 0);
@@ -183,6 +190,24 @@ public class VoiceAdPagesTest {
     }
 
     @Test
+    public void withTheSoundOffTheIntroAsksToRaiseItAndPutsItBackAfterwards() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        SpeechVoicePlayFirstActivity page = show("play_first", SpeechVoicePlayFirstActivity.class);
+        run(5000);
+
+        MicPermissionDialog ask = (MicPermissionDialog) ShadowDialog.getLatestDialog();
+        assertEquals("声音太小", ask.titleView.getText().toString());
+        ask.confirmView.performClick();
+        run(1000);
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        run(8000);
+
+        assertEquals(View.VISIBLE, page.readLayout.getVisibility());
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
     public void aWrongAnswerShowsTheFailNoticeAndTheRightAnswer() {
         show("question_introduce", SpeechVoiceQuestionIntroduceActivity.class);
         run(12000);
@@ -197,7 +222,7 @@ public class VoiceAdPagesTest {
         assertEquals("记录每一笔开销", page.answerAdapter.correctAnswer);
         assertEquals("没有读对，请再读一遍", page.readTipText.getText().toString());
         assertEquals("[show, error 9001]", heard.toString());
-        assertEquals(null, nextPage());
+        assertFalse(page.chainController.context.finished);
     }
 
     @Test
@@ -251,7 +276,7 @@ public class VoiceAdPagesTest {
             }
         });
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null || !heard.isEmpty());
+        await(() -> (started[0] = nextPage()) != null || !heard.isEmpty());
         return open(started[0], pageClass);
     }
 
@@ -273,8 +298,13 @@ public class VoiceAdPagesTest {
         left = shown.pause();
     }
 
+    /** The next page the SDK opened (the host app's own screens aside). */
     private Intent nextPage() {
-        return shadowOf(app).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().startsWith("com.meltara."));
+        return next;
     }
 
     /** The user holds the microphone, says the text and lets go. */
