@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kongzue.dialogx.dialogs.PopTip;
@@ -22,8 +23,12 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.meltara.speech.util.AdSuccessReporter;
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.tools.MmkvUtil;
-import com.renrilix.happystep.ui.activity.BaseActivity;
+import com.renrilix.happystep.ui.activity.CityScenicListActivity;
+import com.renrilix.happystep.ui.activity.HowtoPlayActivity;
 import com.renrilix.happystep.ui.activity.KSVideoActivity;
+import com.renrilix.happystep.ui.activity.MainActivityV2;
+import com.renrilix.happystep.ui.activity.TravelFundActivity;
+import com.renrilix.happystep.ui.activity.TravelMapActivity;
 import com.renrilix.happystep.ui.activity.WebActivity;
 
 import org.junit.After;
@@ -41,27 +46,16 @@ import voice.report.TrackManager;
 @RunWith(RobolectricTestRunner.class)
 public class TravelFragmentTest {
     private final TravelUser u = new TravelUser();
-    private Host main;
-
-    /** Hosts the tab as the main screen does. */
-    public static class Host extends BaseActivity {
-        @Override public int getResId() { return R.layout.activity_image_select; }
-        @Override public void setBindingView(View view) { }
-        @Override public void initView() {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TravelFragment()).commitNow();
-        }
-        @Override public void initData() { }
-        @Override public void initEvent() { }
-    }
+    private MainActivityV2 main;
 
     @After
     public void tearDown() {
         u.stop();
     }
 
-    private Host openMain(boolean roleChosen) {
+    private MainActivityV2 openMain(boolean roleChosen) {
         if (roleChosen) MmkvUtil.putBoolean("isMale", true);
-        main = u.open(Host.class, null);
+        main = u.open(MainActivityV2.class, null);
         await(() -> tasks().getAdapter().getItemCount() == 4);
         return main;
     }
@@ -139,7 +133,7 @@ public class TravelFragmentTest {
 
     @Test
     public void firstStartAsksForTheRole() {
-        main = u.open(Host.class, null);
+        main = u.open(MainActivityV2.class, null);
         tap(R.id.iv_female);
         tap(R.id.tv_ok);
         assertEquals(Boolean.FALSE, MmkvUtil.getBoo("isMale"));
@@ -261,4 +255,42 @@ public class TravelFragmentTest {
         await(() -> steps() == 300);
     }
 
+    @Test
+    public void tabsSwitchFragmentsAndTheHomeLinksOpenTheirScreens() {
+        openMain(true);
+        TextView travel = main.findViewById(R.id.tv_travel), circle = main.findViewById(R.id.tv_circle);
+        int selected = main.getColor(R.color.tab_text_selected), normal = main.getColor(R.color.tab_text_normal);
+        assertEquals(selected, travel.getCurrentTextColor());
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(home instanceof TravelFragment && home.isVisible());
+
+        main.findViewById(R.id.view_circle).performClick();
+        TravelUser.idle(100);
+        assertEquals(selected, circle.getCurrentTextColor());
+        assertEquals(normal, travel.getCurrentTextColor());
+        assertTrue(home.isHidden());
+        assertTrue(visible(CircleFragment.class));
+        main.findViewById(R.id.view_profile).performClick();
+        TravelUser.idle(100);
+        assertTrue(visible(ProfileFragment.class) && !visible(CircleFragment.class));
+        main.findViewById(R.id.view_travel).performClick();
+        TravelUser.idle(100);
+        assertTrue(home.isVisible());
+        assertEquals(selected, travel.getCurrentTextColor());
+
+        int[] links = {R.id.iv_travel_fund, R.id.iv_travel_map, R.id.iv_photo, R.id.iv_howtoplay};
+        Class<?>[] screens = {TravelFundActivity.class, TravelMapActivity.class, CityScenicListActivity.class,
+                HowtoPlayActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            main.findViewById(links[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        HowtoPlayActivity help = u.open(HowtoPlayActivity.class, null);
+        help.findViewById(R.id.iv_back).performClick();
+        assertTrue(help.isFinishing());
+    }
+
+    private boolean visible(Class<? extends Fragment> type) {
+        return main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isVisible());
+    }
 }
