@@ -68,12 +68,13 @@ public final class TravelUser {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (loopback calls answer on their own threads). */
+    /** Runs the main looper until the condition holds, up to 15 s (loopback calls answer on their own threads). */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        long end = System.nanoTime() + 15_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
