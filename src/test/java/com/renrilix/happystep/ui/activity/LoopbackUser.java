@@ -78,14 +78,16 @@ final class LoopbackUser {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Taps the row at position once the list shows it. */
+    /** Taps the row at position, scrolled to, once the list shows it. */
     static void tapRow(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position, View.NO_ID).performClick();
     }
 
+    /** The row's view with that id (NO_ID: the row), scrolled to. */
     static View row(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == View.NO_ID ? row : row.findViewById(id);
     }
 }

@@ -1,0 +1,73 @@
+package com.renrilix.happystep.ui.activity;
+
+import static com.renrilix.happystep.ui.activity.LoopbackUser.await;
+import static com.renrilix.happystep.ui.activity.LoopbackUser.row;
+import static com.renrilix.happystep.ui.activity.LoopbackUser.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrilix.happystep.R;
+import com.renrilix.happystep.ui.fragment.CircleFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Circle tab: the feed, a like, the photo's detail and my like list. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleFeedTest {
+    private final LoopbackUser u = new LoopbackUser();
+
+    @After
+    public void tearDown() {
+        u.stop();
+    }
+
+    private static boolean shows(ImageView view, int drawable) {
+        Drawable expected = ContextCompat.getDrawable(view.getContext(), drawable);
+        return view.getDrawable() != null && view.getDrawable().getConstantState() == expected.getConstantState();
+    }
+
+    @Test
+    public void likeInTheFeedShowsInTheDetailAndTheLikeList() {
+        MainActivityV2 main = u.open(MainActivityV2.class, null);
+        main.findViewById(R.id.view_circle).performClick();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CircleFragment));
+        CircleFragment circle = (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CircleFragment).findFirst().get();
+        await(() -> circle.getFragmentList().get(0).getView() != null);
+        RecyclerView feed = circle.getFragmentList().get(0).getView().findViewById(R.id.recycler_view);
+        await(() -> feed.getAdapter().getItemCount() == 3);
+
+        // 推荐 puts the most liked first; the newest of the others (PH3) is second.
+        ImageView like = (ImageView) row(feed, 1, R.id.iv_like);
+        assertTrue(shows(like, R.drawable.icon_like));
+        like.performClick();
+        await(() -> "1".contentEquals(((TextView) row(feed, 1, R.id.tv_count)).getText()));
+        assertTrue(shows((ImageView) row(feed, 1, R.id.iv_like), R.drawable.icon_like_click));
+        assertEquals(1, u.server.state().likeCount("PH3"));
+
+        tapRow(feed, 1);
+        CircleDetailActivity detail = u.follow(main, CircleDetailActivity.class);
+        ImageView detailLike = detail.findViewById(R.id.iv_like);
+        assertTrue(shows(detailLike, R.drawable.like_selected_icon));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_like_num)).getText().toString());
+
+        UserLikeListActivity likes = u.open(UserLikeListActivity.class, null);
+        RecyclerView liked = likes.findViewById(R.id.recycler_view);
+        await(() -> liked.getAdapter().getItemCount() == 1);
+
+        // A second tap in the detail takes the like back.
+        detailLike.performClick();
+        await(() -> shows(detailLike, R.drawable.like_normal_icon));
+        assertEquals(0, u.server.state().likeCount("PH3"));
+    }
+}
