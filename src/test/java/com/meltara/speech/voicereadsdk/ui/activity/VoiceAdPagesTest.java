@@ -67,8 +67,11 @@ public class VoiceAdPagesTest {
     @After
     public void closeThePage() {
         System.clearProperty(EventManagerFactory.HEARD);
+        if (left != null) {
+            left.stop().destroy();
+        }
         if (shown != null && !shown.get().isDestroyed()) {
-            leave();
+            shown.pause().stop().destroy();
         }
     }
 
@@ -76,6 +79,8 @@ public class VoiceAdPagesTest {
     public void playFirstPlaysTheIntroThenTheReadSloganOpensTheWebLanding() {
         SpeechVoicePlayFirstActivity page = show("play_first", SpeechVoicePlayFirstActivity.class);
         run(12000);
+        // the intro turned to the second poster at 1.5 s, and the dots followed
+        assertEquals(1, page.indicatorView.getSelection());
         assertEquals(View.VISIBLE, page.readLayout.getVisibility());
 
         say(page.recordButton, "穿上轻风跑鞋，每天多走一万步！");
@@ -136,6 +141,44 @@ public class VoiceAdPagesTest {
         assertEquals(SpeechVoiceFuzzyLandingActivity.class.getName(), landing.getComponent().getClassName());
         assertEquals("立即下载", ((OverPageResult) landing.getParcelableExtra("over_page_data")).getButtonMsg());
         assertTrue(page.isFinishing());
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
+    public void readFirstTakesTheSloganThenPlaysTheIntroAndLandsOnTheClockPage() {
+        SpeechVoiceReadFirstActivity page = show("read_first", SpeechVoiceReadFirstActivity.class);
+        run(8000);
+        assertEquals(View.VISIBLE, page.readLayout.getVisibility());
+
+        say(page.recordButton, "喝好水就选清泉山泉水");
+        run(3000);
+        // the over-page result asks for the gesture on the download button
+        assertEquals(View.VISIBLE, page.gestureImage.getVisibility());
+        assertEquals(View.VISIBLE, page.bottomLayout.getVisibility());
+        run(5000);
+
+        Intent landing = nextPage();
+        assertEquals(SpeechVoiceClockLandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        assertEquals("[show, voiceComplete, success]", heard.toString());
+    }
+
+    @Test
+    public void redPacketOpenFirstOpensThePacketThenPlaysTheIntroAndLandsOnThePopUp() {
+        SpeechVoiceOpenRedPackageOpenFirstActivity page = show("open_packet_open_first", SpeechVoiceOpenRedPackageOpenFirstActivity.class);
+        assertEquals("继续下载", page.downloadButton.getText().toString());
+        run(8000);
+
+        touch(page.recordButton, MotionEvent.ACTION_DOWN);
+        touch(page.recordButton, MotionEvent.ACTION_UP);
+        run(3000);
+        assertEquals(View.VISIBLE, page.bottomLayout.getVisibility());
+        assertEquals(View.VISIBLE, page.gestureIcon.getVisibility());
+        run(5000);
+
+        Intent landing = nextPage();
+        assertEquals(SpeechVoicePopupWindowLandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertEquals(page.adDetail.packetImgList.get(0), landing.getStringExtra("poster_bg"));
         assertEquals("[show, voiceComplete, success]", heard.toString());
     }
 
@@ -212,16 +255,22 @@ public class VoiceAdPagesTest {
         return open(started[0], pageClass);
     }
 
+    private ActivityController<?> left;
+
     private <T extends Activity> T open(Intent intent, Class<T> pageClass) {
         assertEquals(pageClass.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(pageClass, intent).setup();
+        if (left != null) {
+            left.stop().destroy();
+            left = null;
+        }
         shown = controller;
         return controller.get();
     }
 
-    /** The page that finished goes away, as the system takes it down before the next one starts. */
+    /** The page that finished pauses; as on a phone, it stops only once the next page has started. */
     private void leave() {
-        shown.pause().stop().destroy();
+        left = shown.pause();
     }
 
     private Intent nextPage() {
