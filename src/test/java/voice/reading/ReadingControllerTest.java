@@ -1,12 +1,12 @@
 package voice.reading;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 
 import com.baidu.speech.EventManagerFactory;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
@@ -119,17 +119,6 @@ public class ReadingControllerTest {
         controller.startListening();
         controller.stopListening();
         await(() -> heard.stream().anyMatch(h -> h.startsWith("adError") || h.startsWith("adSuccess")));
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private class Recorder implements RecordListener {

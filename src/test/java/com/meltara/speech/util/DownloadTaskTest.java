@@ -1,5 +1,6 @@
 package com.meltara.speech.util;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,13 +70,13 @@ public class DownloadTaskTest {
         Notification progress = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
                 .getNotification(ad.packageName.hashCode());
         assertEquals(100, progress.extras.getInt(Notification.EXTRA_PROGRESS));
-        LandingAds.await(() -> LandingAds.reports(ad.logId).size() == 4);
+        await(() -> LandingAds.reports(ad.logId).size() == 4);
         assertEquals(Arrays.asList("appInfo", "downloadStart", "downloadComplete", "installStart"), LandingAds.reports(ad.logId));
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + ad.packageName)));
         List<String> events = Arrays.asList("landing_download_click", "download_complete_monitor", "install_start_monitor",
                 "landing_install_monitor");
-        LandingAds.await(() -> LandingAds.reports(ad.logId).contains("installComplete") && LandingAds.events().containsAll(events));
+        await(() -> LandingAds.reports(ad.logId).contains("installComplete") && LandingAds.events().containsAll(events));
         assertTrue(LandingAds.reports(ad.logId).contains("installComplete"));
         assertTrue(LandingAds.events().containsAll(events));
     }
@@ -88,14 +89,14 @@ public class DownloadTaskTest {
         String apkPath = page.adLoader.downloadManager.getApkPath(page.adLoader.getTaskKey());
 
         page.downloadButton.performClick();
-        LandingAds.await(() -> page.adLoader.downloadManager.getDownloadStatus(apkPath) == -1);
+        await(() -> page.adLoader.downloadManager.getDownloadStatus(apkPath) == -1);
 
         assertEquals(-1, page.adLoader.downloadManager.getDownloadStatus(apkPath));
         assertFalse(new File(apkPath).exists());
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.downloadButton.performClick();
-        LandingAds.await(() -> LandingAds.reports(ad.logId).size() == 4);
+        await(() -> LandingAds.reports(ad.logId).size() == 4);
         assertEquals(Arrays.asList("appInfo", "appInfo", "downloadStart", "downloadStart"), LandingAds.reports(ad.logId));
     }
 
@@ -115,7 +116,7 @@ public class DownloadTaskTest {
         page.downloadButton.performClick();
 
         assertEquals(launcher, awaitStarted(Intent.ACTION_MAIN).getComponent());
-        LandingAds.await(() -> !LandingAds.reports(ad.logId).isEmpty());
+        await(() -> !LandingAds.reports(ad.logId).isEmpty());
         assertEquals(Collections.singletonList("appInfo"), LandingAds.reports(ad.logId));
     }
 
@@ -125,13 +126,13 @@ public class DownloadTaskTest {
         new StepChain(Collections.singletonList(new WebLandingStep(detailPage, ad, null, null))).proceed();
         Intent landing = shadowOf(detailPage).getNextStartedActivity();
         SpeechVoiceFuzzyLandingActivity page = Robolectric.buildActivity(SpeechVoiceFuzzyLandingActivity.class, landing).setup().get();
-        LandingAds.await(() -> page.overPageResult != null);
+        await(() -> page.overPageResult != null);
         return page;
     }
 
     private Intent awaitStarted(String action) {
         Intent[] started = {null};
-        LandingAds.await(() -> {
+        await(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && action.equals(next.getAction())) {
                 started[0] = next;

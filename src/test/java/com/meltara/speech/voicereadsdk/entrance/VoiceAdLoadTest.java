@@ -1,11 +1,10 @@
 package com.meltara.speech.voicereadsdk.entrance;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.meltara.speech.util.SpeechPreferences;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import stubs.voiceserver.VoiceAdServer;
 import voice.report.EventTracker;
@@ -66,16 +64,5 @@ public class VoiceAdLoadTest {
             }
         });
         await(() -> loaded != null);
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,11 +1,11 @@
 package com.renrilix.happystep.ui.activity;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +15,9 @@ import com.renrilix.happystep.MainApplication;
 import com.renrilix.happystep.tools.MmkvUtil;
 import com.renrilix.happystep.tools.config.ServerConfig;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -63,19 +61,6 @@ final class LoopbackUser {
     void stop() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         server.stop();
-    }
-
-    /** Runs the main looper (posted work, frames, delays) until the condition holds or 10 s pass. */
-    static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Taps the row at position, scrolled to, once the list shows it. */

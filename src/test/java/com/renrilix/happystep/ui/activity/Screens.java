@@ -1,6 +1,5 @@
 package com.renrilix.happystep.ui.activity;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrilix.happystep.tools.config.ServerConfig;
 
-import java.util.function.BooleanSupplier;
-
 import stubs.backend.BackendServer;
 
 /** What the profile tests share: the backend stand-in, waiting for its answers, finding and tapping views. */
@@ -29,20 +26,6 @@ public final class Screens {
         BackendServer server = BackendServer.start(0);
         ServerConfig.baseUrl = server.baseUrl();
         return server;
-    }
-
-    /** Runs the main looper until the condition holds (HTTP answers arrive on a background thread). */
-    public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not reached");
     }
 
     public static void layout(Activity activity) {

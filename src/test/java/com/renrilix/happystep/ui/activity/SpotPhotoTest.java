@@ -1,6 +1,6 @@
 package com.renrilix.happystep.ui.activity;
 
-import static com.renrilix.happystep.ui.activity.LoopbackUser.await;
+import static com.renrilix.happystep.Loopers.await;
 import static com.renrilix.happystep.ui.activity.LoopbackUser.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

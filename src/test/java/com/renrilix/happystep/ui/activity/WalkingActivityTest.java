@@ -1,5 +1,6 @@
 package com.renrilix.happystep.ui.activity;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class WalkingActivityTest {
         assertEquals("3", text(walk, R.id.tv_count_down));
         TravelUser.idle(4100);
         assertEquals(View.VISIBLE, walk.findViewById(R.id.walk_constraint_layout).getVisibility());
-        TravelUser.await(() -> text(walk, R.id.tv_time).startsWith("00:00:0"));
+        await(() -> text(walk, R.id.tv_time).startsWith("00:00:0"));
         return walk;
     }
 

@@ -1,6 +1,6 @@
 package com.renrilix.happystep.ui.activity;
 
-import static com.renrilix.happystep.ui.activity.Screens.await;
+import static com.renrilix.happystep.Loopers.await;
 import static com.renrilix.happystep.ui.activity.Screens.fragmentView;
 import static com.renrilix.happystep.ui.activity.Screens.layout;
 import static com.renrilix.happystep.ui.activity.Screens.tapRow;

@@ -1,5 +1,6 @@
 package com.renrilix.happystep.ui.fragment;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,7 @@ public class ProfileFragmentTest {
 
     private Host open() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Screens.await(() -> "旅行达人小王".contentEquals(text(host, R.id.tv_nickname).getText()));
+        await(() -> "旅行达人小王".contentEquals(text(host, R.id.tv_nickname).getText()));
         return host;
     }
 
@@ -87,13 +88,13 @@ public class ProfileFragmentTest {
         assertEquals(View.VISIBLE, host.findViewById(R.id.tv_bind_wx).getVisibility());
         assertEquals(1, ((ViewGroup) host.findViewById(R.id.frame_layout)).getChildCount());
         TextView badge = text(host, R.id.tv_msg_count);
-        Screens.await(() -> badge.getVisibility() == View.VISIBLE);
+        await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
 
         host.findViewById(R.id.iv_msg).performClick();
         assertEquals("com.renrilix.happystep.ui.activity.MessageActivity",
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        Screens.await(() -> badge.getVisibility() == View.GONE);
+        await(() -> badge.getVisibility() == View.GONE);
         assertEquals(0, unread());
 
         EventBus.getDefault().post(new UpdateCoinEvent(20000));
@@ -136,7 +137,7 @@ public class ProfileFragmentTest {
     public void wechatBindStoresTheSignedInAccountAndHidesTheButton() {
         Host host = open();
         host.findViewById(R.id.tv_bind_wx).performClick();
-        Screens.await(() -> host.findViewById(R.id.tv_bind_wx).getVisibility() == View.GONE);
+        await(() -> host.findViewById(R.id.tv_bind_wx).getVisibility() == View.GONE);
         assertEquals(1, user.isBindWechat);
         assertTrue(user.ppName.startsWith("微信用户"));
         assertEquals(user.ppName, text(host, R.id.tv_nickname).getText().toString());

@@ -1,10 +1,9 @@
 package com.renrilix.happystep.ui.fragment;
 
-import static com.renrilix.happystep.ui.fragment.TravelUser.await;
+import static com.renrilix.happystep.Loopers.await;
 import static com.renrilix.happystep.ui.fragment.TravelUser.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,5 +1,6 @@
 package com.renrilix.happystep.ui.fragment;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 import stubs.backend.BackendState;
@@ -66,20 +66,6 @@ public final class TravelUser {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
         server.stop();
-    }
-
-    /** Runs the main looper until the condition holds, up to 15 s (loopback calls answer on their own threads). */
-    public static void await(BooleanSupplier condition) {
-        long end = System.nanoTime() + 15_000_000_000L;
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     public static void idle(long millis) {

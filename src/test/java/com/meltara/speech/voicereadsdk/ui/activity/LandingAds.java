@@ -1,12 +1,12 @@
 package com.meltara.speech.voicereadsdk.ui.activity;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -23,11 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -98,20 +96,5 @@ public class LandingAds {
         }
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloadService);
-    }
-
-    /**
-     * Runs the main looper until done, its clock moving with real time: loopback HTTP and worker
-     * threads take real time, and FileDownloader hands its messages over after a short delay.
-     */
-    public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.meltara.speech.voicereadsdk.ui.activity;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,7 +115,7 @@ public class LandingPagesTest {
         permissions.findViewById(R.id.xlx_voice_tv_agree).performClick();
 
         assertTrue(permissions.isFinishing());
-        LandingAds.await(() -> LandingAds.reports(ad.logId).size() == 2 && LandingAds.events().contains("confirm_download_click"));
+        await(() -> LandingAds.reports(ad.logId).size() == 2 && LandingAds.events().contains("confirm_download_click"));
         assertEquals(Arrays.asList("appInfo", "downloadStart"), LandingAds.reports(ad.logId));
         assertTrue(LandingAds.events().contains("confirm_download_click"));
     }
@@ -124,7 +125,7 @@ public class LandingPagesTest {
         SingleAdDetailResult ad = LandingAds.show("play_first");
         SpeechVoiceMallLandingActivity page = Robolectric.buildActivity(SpeechVoiceMallLandingActivity.class,
                 new Intent().putExtra("data", ad)).setup().get();
-        LandingAds.await(() -> page.progressTimer.task != null);
+        await(() -> page.progressTimer.task != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("2S", page.countdownText.getText().toString());
         assertEquals(View.GONE, page.skipButton.getVisibility());
@@ -140,7 +141,7 @@ public class LandingPagesTest {
         Intent shop = shadowOf(page).getNextStartedActivity();
         assertEquals(ad.advertGoods.getBuyUrl(), shop.getStringExtra("url"));
         List<String> events = Arrays.asList("video_skip_click", "coupons_page_view", "shopping_click");
-        LandingAds.await(() -> LandingAds.events().containsAll(events));
+        await(() -> LandingAds.events().containsAll(events));
         assertTrue(LandingAds.events().containsAll(events));
     }
 
@@ -149,20 +150,20 @@ public class LandingPagesTest {
         SingleAdDetailResult ad = LandingAds.show("play_first");
         SpeechVoiceVideoActivity page = Robolectric.buildActivity(SpeechVoiceVideoActivity.class,
                 new Intent().putExtra("data", ad)).setup().get();
-        LandingAds.await(() -> page.presenter.pageData.overPageResult != null);
+        await(() -> page.presenter.pageData.overPageResult != null);
         assertEquals("立即下载", page.downloadText.getText().toString());
 
-        LandingAds.await(() -> ((com.meltara.speech.voicereadsdk.component.media.video.ExoVideoSource) page.videoSource).player.isPlaying());
+        await(() -> ((com.meltara.speech.voicereadsdk.component.media.video.ExoVideoSource) page.videoSource).player.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.VISIBLE, page.gestureView.getVisibility());
         page.findViewById(R.id.xlx_voice_layout_download).performClick();
 
-        LandingAds.await(() -> page.gestureView.getVisibility() == View.INVISIBLE);
+        await(() -> page.gestureView.getVisibility() == View.INVISIBLE);
         assertEquals(View.INVISIBLE, page.gestureView.getVisibility());
-        LandingAds.await(() -> LandingAds.reports(ad.logId).contains("downloadStart"));
+        await(() -> LandingAds.reports(ad.logId).contains("downloadStart"));
         assertTrue(LandingAds.reports(ad.logId).contains("downloadStart"));
         List<String> events = Arrays.asList("videoapp_page_view", "video_complete", "dowload_videoapp_click");
-        LandingAds.await(() -> LandingAds.events().containsAll(events));
+        await(() -> LandingAds.events().containsAll(events));
         assertTrue(LandingAds.events().containsAll(events));
     }
 
@@ -182,7 +183,7 @@ public class LandingPagesTest {
         assertEquals(expected.getName(), landing.getComponent().getClassName());
         T page = Robolectric.buildActivity(expected, landing).setup().get();
         if (page instanceof BaseLandingActivity) {
-            LandingAds.await(() -> ((BaseLandingActivity) page).overPageResult != null);
+            await(() -> ((BaseLandingActivity) page).overPageResult != null);
         }
         return page;
     }
