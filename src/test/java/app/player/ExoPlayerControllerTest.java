@@ -1,5 +1,6 @@
 package app.player;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,13 +65,6 @@ public class ExoPlayerControllerTest {
             }
         });
         player.play(VoiceAdServer.start().url() + path);
-        for (int i = 0; i < 300 && heard.isEmpty(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> !heard.isEmpty());
     }
 }

@@ -1,5 +1,6 @@
 package com.renrilix.happystep.ui.activity;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 
@@ -62,15 +62,6 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main thread until the condition holds, while the app talks to the backend. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     static TextView text(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
@@ -89,13 +80,13 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void agreeRegistersOnceShowsTheSplashAdThenTheMainScreen() throws Exception {
+    public void agreeRegistersOnceShowsTheSplashAdThenTheMainScreen() {
         Activity splash = launch();
         TextView agreement = splash.getWindow().getDecorView().findViewById(R.id.tv_content);
         assertTrue(agreement.getText().toString().contains("《隐私协议》"));
 
         splash.getWindow().getDecorView().findViewById(R.id.tv_btn_iknown).performClick();
-        waitFor(() -> MainApplication.getInstance().ppId != null);
+        await(() -> MainApplication.getInstance().ppId != null);
 
         String ppId = backend.state().currentPpId;
         assertEquals(ppId, MainApplication.getInstance().ppId);
@@ -103,7 +94,7 @@ public class SplashActivityTest {
         assertTrue(MmkvUtil.getBoolean("isShowProtocolDialog"));
         // A new user has ads on: the splash ad shows, then closes, then the main screen opens, once.
         ViewGroup adFrame = splash.findViewById(R.id.frame_layout);
-        waitFor(() -> adFrame.getChildCount() == 1);
+        await(() -> adFrame.getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivityV2.class.getName(), next.getComponent().getClassName());
@@ -125,17 +116,17 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aFailedRegisterOffersRetry() throws Exception {
+    public void aFailedRegisterOffersRetry() {
         ServerConfig.baseUrl = "http://127.0.0.1:1/";
         Activity splash = launch();
         splash.getWindow().getDecorView().findViewById(R.id.tv_btn_iknown).performClick();
-        waitFor(() -> text(splash, "重试") != null);
+        await(() -> text(splash, "重试") != null);
         assertNotNull(text(splash, "退出"));
         assertNull(MainApplication.getInstance().ppId);
 
         ServerConfig.baseUrl = backend.baseUrl();
         text(splash, "重试").performClick();
-        waitFor(() -> MainApplication.getInstance().ppId != null);
+        await(() -> MainApplication.getInstance().ppId != null);
         assertEquals(backend.state().currentPpId, MainApplication.getInstance().ppId);
     }
 }
