@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -84,7 +85,9 @@ public class LandingAds {
      * FileDownloader's statics, so one service is made for all tests. Robolectric empties the main
      * looper after each test, so FileDownloader hands each message over at once rather than
      * batching them; and each test has its own files folder, so FileProvider's cached roots are
-     * dropped.
+     * dropped. Making the service hands it to FileDownloader as its context, so FileDownloader is
+     * handed this test's app again, and it is connected here: a download that binds on its own
+     * launcher thread could bind after the test ended, when no service is there to find.
      */
     public static void bindDownloadService() {
         Application app = RuntimeEnvironment.getApplication();
@@ -96,5 +99,8 @@ public class LandingAds {
         }
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloadService);
+        FileDownloader.setup(app);
+        FileDownloader.getImpl().bindService();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -18,8 +18,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
-
 import com.baidu.speech.EventManagerFactory;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
@@ -37,11 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
@@ -63,9 +59,8 @@ public class VoiceAdPagesTest {
     @Before
     public void pointSdkAtStandIn() {
         TrackManager.host = EventTracker.host = server.url();
-        // Landings start downloads, whose notification asks FileProvider for the apk's uri: each
-        // test has its own files folder, so FileProvider's cached roots are dropped.
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        // Landings start the ad app's download, as on the landing pages.
+        LandingAds.bindDownloadService();
         SpeechVoiceSdk.init(app, new VoiceConfig.Builder().appId("happystep").appSecret("media-secret").build());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 8, 0);
@@ -303,7 +298,7 @@ public class VoiceAdPagesTest {
         Intent next;
         do {
             next = shadowOf(app).getNextStartedActivity();
-        } while (next != null && !next.getComponent().getClassName().startsWith("com.meltara."));
+        } while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().startsWith("com.meltara.")));
         return next;
     }
 
