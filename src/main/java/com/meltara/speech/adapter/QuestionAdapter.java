@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meltara.speech.adapter.AnswerListAdapter.AnswerHolder;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.AdvertQaAnswer;
 
 import java.util.List;
 
 /** The answers of a question, shown in a row under the app intro. */
-public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.AnswerHolder> {
+public class QuestionAdapter extends RecyclerView.Adapter<AnswerHolder> {
     public final List<AdvertQaAnswer> answers;
 
     /** The list is kept, not copied: the page refills it and calls notifyDataSetChanged. */
@@ -36,14 +37,5 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Answer
     @Override
     public int getItemCount() {
         return answers.size();
-    }
-
-    public static class AnswerHolder extends RecyclerView.ViewHolder {
-        public final TextView answerText;
-
-        public AnswerHolder(@NonNull TextView itemView) {
-            super(itemView);
-            answerText = itemView;
-        }
     }
 }

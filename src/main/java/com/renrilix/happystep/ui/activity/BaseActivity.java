@@ -74,19 +74,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void setStatusBarColorPrimary() {
-        ImmersionBar.with(this)
-                .statusBarColor(R.color.colorPrimary)
-                .statusBarDarkFont(true)
-                .fitsSystemWindows(true)
-                .init();
+        setStatusBarColor(R.color.colorPrimary);
     }
 
     protected void setStatusBarColorWhite() {
-        ImmersionBar.with(this)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .fitsSystemWindows(true)
-                .init();
+        setStatusBarColor(R.color.white);
     }
 
     /**
