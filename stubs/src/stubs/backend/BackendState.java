@@ -668,14 +668,16 @@ public class BackendState {
     }
 
     private Object bagInfo(User u) {
-        double total = 0;
+        double total = 0, all = 0;
         List<Object> list = new ArrayList<>();
         for (Bag b : bags) {
+            all += b.reward;
             if (u.bagsTaken.contains(b.code)) total += b.reward;
             list.add(obj("code", b.code, "status", bagStatus(u, b), "missionTip", String.valueOf(b.cities),
                     "reward", b.reward, "title", b.title, "subtitle", b.subtitle));
         }
-        return obj("totalReward", total, "finishCity", finishedCities(u), "bagInfo", list);
+        // The app reads totalReward as the fund's progress in tenths of a percent (0 to 1000).
+        return obj("totalReward", all == 0 ? 0 : Math.round(total * 1000 / all), "finishCity", finishedCities(u), "bagInfo", list);
     }
 
     /** Opens a bag once its cities are done; its money goes to the balance as coins. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,13 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.ui.fragment.CircleFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Circle tab: the feed, a like, the photo's detail and my like list. */
+import stubs.backend.BackendState;
+
+/** The Circle tab: the feed and its next page, a like, the photo's detail and my like list. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFeedTest {
     private final LoopbackUser u = new LoopbackUser();
@@ -38,14 +42,31 @@ public class CircleFeedTest {
 
     @Test
     public void likeInTheFeedShowsInTheDetailAndTheLikeList() {
+        // Eight older photos besides the seed's three: the feed has a second page of one.
+        synchronized (u.server.state()) {
+            for (int i = 1; i <= 8; i++) {
+                BackendState.Photo p = new BackendState.Photo();
+                p.code = "PX" + i;
+                p.ppId = "P900002";
+                p.spotCode = "C01S1";
+                p.moduleCode = "C01S1M1";
+                p.image = "photo1.png";
+                p.createTime = u.server.state().now() - (200 + i) * 60_000L;
+                u.server.state().photos.add(p);
+            }
+        }
         MainActivityV2 main = u.open(MainActivityV2.class, null);
         main.findViewById(R.id.view_circle).performClick();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CircleFragment));
         CircleFragment circle = (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CircleFragment).findFirst().get();
         await(() -> circle.getFragmentList().get(0).getView() != null);
-        RecyclerView feed = circle.getFragmentList().get(0).getView().findViewById(R.id.recycler_view);
-        await(() -> feed.getAdapter().getItemCount() == 3);
+        View page = circle.getFragmentList().get(0).getView();
+        RecyclerView feed = page.findViewById(R.id.recycler_view);
+        await(() -> feed.getAdapter().getItemCount() == 10);
+        row(feed, 9, View.NO_ID);
+        assertTrue(((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoLoadMore());
+        await(() -> feed.getAdapter().getItemCount() == 11);
 
         // 推荐 puts the most liked first; the newest of the others (PH3) is second.
         ImageView like = (ImageView) row(feed, 1, R.id.iv_like);

@@ -124,6 +124,9 @@ public class SpotPhotoTest {
         RecyclerView spots = city.findViewById(R.id.recycler_view);
         await(() -> spots.getAdapter().getItemCount() == 3);
         assertEquals("北京景点", ((TextView) city.findViewById(R.id.tv_title)).getText().toString());
+        TextView unlocked = (TextView) LoopbackUser.row(spots, 0, R.id.tv_lock_state);
+        assertTrue(unlocked.isShown());
+        assertEquals("已解锁（1000步已完成）", unlocked.getText().toString());
         tapRow(spots, 1);
         assertEquals("当前景点未解锁，无法进入", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(city).getNextStartedActivity());

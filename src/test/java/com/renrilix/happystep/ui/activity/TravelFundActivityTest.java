@@ -49,9 +49,13 @@ public class TravelFundActivityTest {
     public void openingADoneBagPaysOnceAndLockedBagsStayShut() {
         finishFirstCity();
         RecyclerView bags = openFund();
+        TextView progress = bags.getRootView().findViewById(R.id.tv_progress);
+        assertEquals("进度0%", progress.getText().toString());
         row(bags, 0).performClick();
         await(() -> row(bags, 0).findViewById(R.id.tv_rmb_value).getVisibility() == View.VISIBLE);
         assertEquals("0.5", ((TextView) row(bags, 0).findViewById(R.id.tv_rmb_value)).getText().toString());
+        // 0.5 of the fund's 8.5 yuan taken.
+        assertEquals("进度5%", progress.getText().toString());
         assertEquals(5000, u.user.amount);
 
         row(bags, 0).performClick();

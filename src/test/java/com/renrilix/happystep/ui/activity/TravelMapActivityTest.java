@@ -2,6 +2,7 @@ package com.renrilix.happystep.ui.activity;
 
 import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.ui.custom.MapView;
@@ -32,5 +33,7 @@ public class TravelMapActivityTest {
         await(() -> view.getData() != null);
         assertEquals(3, view.getData().size());
         assertEquals("台湾", view.getData().get(2).getCityName());
+        // In its scroll view the map is as wide as its art.
+        assertTrue(view.getWidth() > 0);
     }
 }

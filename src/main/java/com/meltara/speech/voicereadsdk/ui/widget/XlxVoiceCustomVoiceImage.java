@@ -1,8 +1,6 @@
 package com.meltara.speech.voicereadsdk.ui.widget;
 
 import android.Manifest;
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -64,6 +62,7 @@ public class XlxVoiceCustomVoiceImage extends FrameLayout {
     public float recordProgress;
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ringRect = new RectF();
+    private final Runnable maxRecordEnd = this::stopRecord;
 
     public XlxVoiceCustomVoiceImage(Context context) {
         this(context, null);
@@ -150,14 +149,9 @@ public class XlxVoiceCustomVoiceImage extends FrameLayout {
                 listener.onProgress();
             }
         });
-        recordAnimator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                // The longest recording allowed ends as if the button were let go.
-                stopRecord();
-            }
-        });
         recordAnimator.start();
+        // The longest recording allowed ends as if the button were let go; the animator only draws the ring.
+        postDelayed(maxRecordEnd, MAX_RECORD_TIME);
     }
 
     /** Ends a recording in progress and hands it on; does nothing when not recording. */
@@ -190,6 +184,7 @@ public class XlxVoiceCustomVoiceImage extends FrameLayout {
 
     private void endRecording() {
         recording = false;
+        removeCallbacks(maxRecordEnd);
         if (recordAnimator != null) {
             recordAnimator.removeAllListeners();
             recordAnimator.removeAllUpdateListeners();
