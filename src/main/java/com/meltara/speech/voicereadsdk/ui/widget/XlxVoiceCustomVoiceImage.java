@@ -186,7 +186,6 @@ public class XlxVoiceCustomVoiceImage extends FrameLayout {
         recording = false;
         removeCallbacks(maxRecordEnd);
         if (recordAnimator != null) {
-            recordAnimator.removeAllListeners();
             recordAnimator.removeAllUpdateListeners();
             recordAnimator.cancel();
             recordAnimator = null;
