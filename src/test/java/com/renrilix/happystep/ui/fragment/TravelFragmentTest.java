@@ -26,6 +26,7 @@ import com.renrilix.happystep.ui.activity.CityScenicListActivity;
 import com.renrilix.happystep.ui.activity.HowtoPlayActivity;
 import com.renrilix.happystep.ui.activity.KSVideoActivity;
 import com.renrilix.happystep.ui.activity.MainActivityV2;
+import com.renrilix.happystep.ui.activity.Screens;
 import com.renrilix.happystep.ui.activity.TravelFundActivity;
 import com.renrilix.happystep.ui.activity.TravelMapActivity;
 import com.renrilix.happystep.ui.activity.WebActivity;
@@ -100,15 +101,7 @@ public class TravelFragmentTest {
 
     /** Whether a text with exactly this content is on screen (the tab or a dialog over it). */
     private boolean showsText(String text) {
-        return showsText(main.getWindow().getDecorView(), text);
-    }
-
-    private static boolean showsText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
+        return Screens.text(main, text) != null;
     }
 
     @Test
@@ -118,7 +111,7 @@ public class TravelFragmentTest {
         assertEquals("点击领取", text(R.id.tv_countdown));
         tap(R.id.iv_juice);
         await(() -> shown(main, R.id.view_content) != null);
-        assertTrue(showsText((View) shown(main, R.id.view_content).getParent(), "+500步"));
+        assertTrue(Screens.text((View) shown(main, R.id.view_content).getParent(), "+500步") != null);
         assertEquals(500, steps());
         await(() -> "500".equals(text(R.id.tv_step_available)));
 
