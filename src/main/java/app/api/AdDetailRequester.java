@@ -6,6 +6,7 @@ import app.net.ResultCallback2;
 import voice.report.TrackManager;
 
 import com.google.gson.reflect.TypeToken;
+import com.meltara.speech.voicereadsdk.constant.VoiceConstant;
 import com.meltara.speech.util.GsonUtil;
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
@@ -37,7 +38,8 @@ public class AdDetailRequester {
                         Type type = new TypeToken<HttpResponse<OverPageResult>>() {
                         }.getType();
                         HttpResponse<OverPageResult> body;
-                        // Malformed JSON is caught here and treated as a null body.
+                        // Malformed JSON is caught here and treated as a null body, which the caller
+                        // gets as an error.
                         try {
                             body = GsonUtil.GSON.fromJson(data, type);
                         } catch (Exception e) {
@@ -48,6 +50,8 @@ public class AdDetailRequester {
                         if (body != null) {
                             OverPageResult resp = body.getData();
                             resultCallback.onSuccess(resp);
+                        } else {
+                            resultCallback.onError(new HttpError(VoiceConstant.NET_ERROR_CODE, VoiceConstant.NET_ERROR_MSG));
                         }
 
                     }

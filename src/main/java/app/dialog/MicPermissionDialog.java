@@ -118,8 +118,8 @@ public class MicPermissionDialog extends BaseDialog {
         });
         cancelView = rootView.findViewById(R.id.xlx_voice_tv_cancel);
         cancelView.getPaint().setAntiAlias(true);
-        // setFlags replaces all paint flags, so anti-aliasing set on the line above is cleared.
-        cancelView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the paint's flags, so anti-aliasing set above stays.
+        cancelView.getPaint().setFlags(cancelView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

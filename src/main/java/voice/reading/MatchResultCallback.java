@@ -19,7 +19,10 @@ public class MatchResultCallback extends ResultCallback {
                 ? 8004
                 : 9001;
         ReadingController.reportError(session, errorCode);
-        session.listener.onError(errorCode);
+        // release2 clears the listener when the screen closes before the answer comes back.
+        if (session.listener != null) {
+            session.listener.onError(errorCode);
+        }
     }
 
     @Override
@@ -27,10 +30,14 @@ public class MatchResultCallback extends ResultCallback {
         MatchContentResultBean bean = (MatchContentResultBean) result;
         // Integer flag: 0 means wrong, any other value is treated as correct.
         if (bean.isVoiceCorrect == 0) {
-            session.listener.onError(9001);
+            if (session.listener != null) {
+                session.listener.onError(9001);
+            }
             ReadingController.reportError(session, 9001);
         } else {
-            session.listener.onSuccess(bean.audio);
+            if (session.listener != null) {
+                session.listener.onSuccess(bean.audio);
+            }
             if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                 // logId is concatenated with "" to pass it as a String.
                 SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete("" + bean.logId);

@@ -19,7 +19,10 @@ public class QaResultCallback extends ResultCallback {
                 ? 8004
                 : 9001;
         ReadingController.reportError(session, errorCode);
-        session.listener.onError(errorCode);
+        // release2 clears the listener when the screen closes before the answer comes back.
+        if (session.listener != null) {
+            session.listener.onError(errorCode);
+        }
     }
 
     @Override
@@ -29,11 +32,15 @@ public class QaResultCallback extends ResultCallback {
         // answer is wrong.
         session.qaResult = response;
         if (!response.isCorrect()) {
-            session.listener.onError(9001);
+            if (session.listener != null) {
+                session.listener.onError(9001);
+            }
             ReadingController.reportError(session, 9001);
         } else {
             // onSuccess gets the audio URL from the response; the SDK listener gets the log id.
-            session.listener.onSuccess(response.getAudio());
+            if (session.listener != null) {
+                session.listener.onSuccess(response.getAudio());
+            }
             if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                 SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete(response.getLogId());
             }

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.baidu.speech.EventManagerFactory;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
+import com.meltara.speech.voicereadsdk.bean.QaSpeechVoiceResult;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import app.net.HttpError;
 import stubs.voiceserver.VoiceAdServer;
 import voice.report.EventTracker;
 import voice.report.TrackManager;
@@ -106,6 +108,15 @@ public class ReadingControllerTest {
         read("");
 
         assertEquals("[start, stop, failure 3101, adError 3101]", heard.toString());
+    }
+
+    @Test
+    public void answersThatComeBackAfterThePageClosedOnlyReachTheSdkListener() {
+        controller.release2();
+        new MatchResultCallback(controller).onError(new HttpError(500, "busy"));
+        new QaResultCallback(controller).onSuccess(new QaSpeechVoiceResult());
+
+        assertEquals("[adError 9001, adError 9001]", heard.toString());
     }
 
     private List<VoiceAdServer.Report> adSuccessReports() {

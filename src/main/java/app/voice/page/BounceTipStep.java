@@ -105,23 +105,27 @@ public class BounceTipStep implements FlowStep {
 
     // Proceeds only on the second call: the voice end and the animation/timeout both have to arrive
     public final void finishFlow() {
-        // There are three possible signals: voice start, end of the follow-up animation set, and
-        // the 20 s timeout. The second one proceeds and resets the flag, and a third sets the flag
-        // again.
+        // There are three possible signals: voice end, end of the follow-up animation set, and
+        // the 20 s timeout. The second one proceeds; a third only sets the flag, so the chain is
+        // proceeded once.
         if (timedOut) {
             handler.removeCallbacks(timeoutTask);
             timedOut = false;
             bottomView.setVisibility(View.INVISIBLE);
             ((StepChain) callback).proceed();
+            return;
         }
         timedOut = true;
     }
 
     @Override
     public void cancel() {
-        // The callback is cleared before stopping, so no later player callback can reach
-        // finishFlow.
+        // The callback is cleared before stopping, and the timeout is removed, so no later player
+        // callback or timeout can reach finishFlow.
         flow.setCallback((ActionCallback) null);
         flow.stop();
+        if (handler != null) {
+            handler.removeCallbacks(timeoutTask);
+        }
     }
 }

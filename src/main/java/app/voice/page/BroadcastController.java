@@ -61,6 +61,8 @@ public class BroadcastController implements FlowStep {
     public TextView tipTextView;
     public boolean ready = true;
     public PageConfig pageConfig;
+    /** Runs the 5 s fallback for an empty broadcast text; cancel removes it. */
+    public Handler handler;
 
     public BroadcastController(RecyclerView recyclerView,
                                TextView titleView,
@@ -106,7 +108,7 @@ public class BroadcastController implements FlowStep {
         // When the text is empty or the literal "null", nothing is played and the chain proceeds
         // after 5 s.
         if (TextUtils.isEmpty(broadcastText) || broadcastText.equals("null")) {
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(() -> {
                 this.onTimeout(callback);
             }, 5000);
@@ -115,10 +117,10 @@ public class BroadcastController implements FlowStep {
 
         boolean audioZeroMode = audioManager.getCurrentVolume() <= 0;
 
-        // 音量为 0、无页面配置，或非正常铃声模式且需要提示调节时，弹出音量调节框
+        // 音量为 0、无页面配置，或非正常铃声模式且需要提示调节（未配置时按需要）时，弹出音量调节框
         if (audioZeroMode || (pageConfig == null)
                 || (audioManager.getAudioManager().getRingerMode() != AudioManager.RINGER_MODE_NORMAL
-                && pageConfig.volumeAdjusting.isShow == 1)) {
+                && (pageConfig.volumeAdjusting == null || pageConfig.volumeAdjusting.isShow == 1))) {
             // Without a page config, the dialog falls back to a default prompt at 30%.
             showVolumeDialog();
         } else {
@@ -320,13 +322,23 @@ public class BroadcastController implements FlowStep {
 
     @Override
     public void cancel() {
-        // The callback is cleared first, so stopping does not proceed the chain.
+        // The callback is cleared first, so stopping does not proceed the chain; the empty-text
+        // fallback is removed for the same reason.
         adapterHolder.setCallback(null);
         adapterHolder.stop();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         countDownTimer = null;
+
+        // A volume raised for the broadcast is put back, as resetBroadcast does.
+        if (savedVolume > -1) {
+            audioManager.getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
+            savedVolume = -1;
+        }
     }
 }

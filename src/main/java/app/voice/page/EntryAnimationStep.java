@@ -101,9 +101,8 @@ public class EntryAnimationStep extends AnimatorStep {
         }
 
         if (showGuide) {
-            // A null spotVoice throws here and is caught, which falls back to showing the guide at
-            // once.
-            if (null != pageConfig && pageConfig.spotVoice.showNewUserGuide) {
+            // Without a page config or its spotVoice section, the guide shows at once.
+            if (null != pageConfig && null != pageConfig.spotVoice && pageConfig.spotVoice.showNewUserGuide) {
                 try {
                     // A positive wait shows the guide when the countdown ends; zero or less shows
                     // it right away.

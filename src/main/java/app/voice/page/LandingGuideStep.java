@@ -91,7 +91,7 @@ public class LandingGuideStep implements FlowStep {
         if (!showGuide) {
             // With showGuide false, the guide is skipped only when config is missing or
             // showNewUserGuide is off.
-            if (pageConfig == null || !pageConfig.spotVoice.showNewUserGuide) {
+            if (pageConfig == null || pageConfig.spotVoice == null || !pageConfig.spotVoice.showNewUserGuide) {
                 chain.proceed();
 
                 return;
@@ -116,8 +116,9 @@ public class LandingGuideStep implements FlowStep {
             public void onStart() {
                 resetViews();
 
-                // Reads pageConfig without a null check; reachable only when showGuide was true.
-                if (pageConfig.spotVoice.showNewUserGuide) {
+                // Without a page config or its spotVoice section (possible only when showGuide was
+                // true) no guide is shown.
+                if (pageConfig != null && pageConfig.spotVoice != null && pageConfig.spotVoice.showNewUserGuide) {
                     guideView.setVisibility(View.VISIBLE);
                 }
             }
@@ -179,6 +180,8 @@ public class LandingGuideStep implements FlowStep {
         this.firstStepView.setVisibility(View.INVISIBLE);
         this.secondStepView.setVisibility(View.INVISIBLE);
         this.startGuideHintView.setVisibility(View.INVISIBLE);
+        this.firstStepHintView.setVisibility(View.INVISIBLE);
+        this.secondStepHintView.setVisibility(View.INVISIBLE);
         this.closeView.setVisibility(View.INVISIBLE);
         this.guideView.setVisibility(View.INVISIBLE);
         this.skipView.setVisibility(View.INVISIBLE);

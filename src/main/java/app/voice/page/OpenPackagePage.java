@@ -72,7 +72,7 @@ public class OpenPackagePage implements FlowStep {
         PageConfig pageConfig = flowContext.pageConfig;
         // The guide only appears when a page config exists and asks for the new-user guide.
         // Otherwise the gesture view keeps whatever visibility it already had.
-        if (pageConfig != null && pageConfig.spotVoice.showNewUserGuide) {
+        if (pageConfig != null && pageConfig.spotVoice != null && pageConfig.spotVoice.showNewUserGuide) {
             gestureGuide.setVisibility(View.VISIBLE);
             gestureGuide.clickMode = true;
             gestureGuide.guideImage.setImageResource(R.drawable.xlx_voice_open_package_guide_click);

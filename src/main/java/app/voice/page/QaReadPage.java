@@ -127,8 +127,8 @@ public class QaReadPage extends BaseSpeechPage implements BaseSpeechPage.TipList
                 ((StepChain) callback).proceed();
             }, 1000);
         } else {
-            // A new queue plays the broadcast, and the chain proceeds only when it completes. An
-            // error never proceeds the chain.
+            // A new queue plays the broadcast, and the chain proceeds when it completes; the player
+            // reports an error as an end too.
             AdapterHolder queue = ActionFactory.getInstance();
             queue.setCallback(new ActionCallback() {
                 @Override

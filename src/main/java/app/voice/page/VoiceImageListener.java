@@ -53,6 +53,10 @@ public class VoiceImageListener implements XlxVoiceCustomVoiceImage.VoiceRecordL
 
     @Override
     public void onRecordCancel() {
+        // A cancelled recording puts the content view and the bottom view back at once.
+        page.contentView.setScaleX(1f);
+        page.contentView.setScaleY(1f);
+        page.bottomView.setVisibility(View.VISIBLE);
         page.presenter.stopListening();
     }
 

@@ -1,5 +1,6 @@
 package com.meltara.speech.callback;
 
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.JsResult;
@@ -41,14 +42,16 @@ public class WebLocationChromeClient extends WebChromeClient {
     @Override
     public void onPermissionRequest(PermissionRequest request) {
         if (Build.VERSION.SDK_INT >= 21) {
-            //请求中含麦克风权限时直接授予
+            //请求中含麦克风权限、且来自打开的落地页站点时授予，其他请求拒绝
             String[] strings = request.getResources();
             for (String source : strings) {
-                if (TextUtils.equals(source, "android.webkit.resource.AUDIO_CAPTURE")) {
+                if (TextUtils.equals(source, "android.webkit.resource.AUDIO_CAPTURE")
+                        && TextUtils.equals(request.getOrigin().getHost(), Uri.parse(activity.url).getHost())) {
                     request.grant(new String[]{source});
-                    break;
+                    return;
                 }
             }
+            request.deny();
         }
     }
 

@@ -34,7 +34,8 @@ public class WebPageViewClient extends WebViewClient {
             }catch (Exception e){
                 e.printStackTrace();
             }
-            return super.shouldOverrideUrlLoading(view, url);
+            // No app takes the address: the page stays as it is.
+            return true;
         }
     }
 

@@ -156,7 +156,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
 
                 // The first close tap with the guide enabled in the config runs the guide chain
                 // asynchronously and skips the exit dialog; later taps fall through.
-                if (pageConfig != null && pageConfig.spotVoice.showNewUserGuide && newUserGuideShown) {
+                if (pageConfig != null && pageConfig.spotVoice != null && pageConfig.spotVoice.showNewUserGuide && newUserGuideShown) {
                     //进行新手引导流程，不弹出挽留弹框
                     newUserGuideShown = false;
 

@@ -63,6 +63,8 @@ public class BlurTransformation extends CenterCrop {
 
         // Copy script result into bitmap
         output.copyTo(bitmap);
+        // Destroying the context also frees the script and both allocations.
+        renderScript.destroy();
 
         return bitmap;
     }

@@ -26,10 +26,10 @@ public class DeviceIds {
             String imei1 = (String) method.invoke(telephonyManager, 0);
             String imei2 = (String) method.invoke(telephonyManager, 1);
             android_id.append(deviceId);
-            if (!android_id.toString().contains(imei1)) {
+            if (imei1 != null && !android_id.toString().contains(imei1)) {
                 android_id.append(",").append(imei1);
             }
-            if (!android_id.toString().contains(imei2)) {
+            if (imei2 != null && !android_id.toString().contains(imei2)) {
                 android_id.append(",").append(imei2);
             }
             return appendDeviceIds(android_id, context);
@@ -44,17 +44,17 @@ public class DeviceIds {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Method method = telephonyManager.getClass().getMethod("getDeviceId", int.class);
 
-            String imei1 = (String) method.invoke(telephonyManager, 1);
-            String imei2 = (String) method.invoke(telephonyManager, 2);
-            if (!android_id.toString().contains(imei1)) {
+            String imei1 = (String) method.invoke(telephonyManager, 0);
+            String imei2 = (String) method.invoke(telephonyManager, 1);
+            if (imei1 != null && !android_id.toString().contains(imei1)) {
                 android_id.append(",").append(imei1);
             }
-            if (!android_id.toString().contains(imei2)) {
+            if (imei2 != null && !android_id.toString().contains(imei2)) {
                 android_id.append(",").append(imei2);
             }
             return android_id.toString();
         } catch (Exception e) {
-            return "";
+            return android_id.toString();
         }
     }
 

@@ -56,7 +56,7 @@ public class DownloadManager {
                     .setSmallIcon(R.drawable.xlx_voice_notification_icon).setWhen(System.currentTimeMillis())
                     .setOnlyAlertOnce(true).setVibrate(new long[]{0L}).setDefaults(8).setSound(null).setAutoCancel(true);
             Notification notification = builder.build();
-            notification.flags = Notification.FLAG_ONGOING_EVENT;
+            notification.flags |= Notification.FLAG_ONGOING_EVENT;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel("channelId", "\u4e0b\u8f7d\u901a\u77e5", NotificationManager.IMPORTANCE_MIN);
                 channel.setSound(null, null);
@@ -94,6 +94,10 @@ public class DownloadManager {
 
             @Override
             public void error(BaseDownloadTask task, Throwable throwable) {
+                // The ongoing notification goes; a tap on the download button starts again.
+                if (NotificationHelper.notificationManager != null) {
+                    NotificationHelper.notificationManager.cancel(downloadInfo.getPackageName().hashCode());
+                }
             }
 
             @Override

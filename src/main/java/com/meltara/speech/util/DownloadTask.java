@@ -45,7 +45,7 @@ public class DownloadTask {
         this.adId = adId;
         this.packageName = packageName;
         this.logId = logId;
-        this.downloadManager = new DownloadManager(context);
+        this.downloadManager = new DownloadManager(this.context);
         this.installReceiver = new InstallReceiver();
 
     }
@@ -81,8 +81,10 @@ public class DownloadTask {
         if (isInstalled()) {
             // 启动
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            if (intent != null) {
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
         } else if (isApkDownloaded()) {
             installApk();
         } else {

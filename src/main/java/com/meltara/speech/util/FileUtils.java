@@ -23,6 +23,7 @@ public class FileUtils {
         try {
             bw = new BufferedWriter(new FileWriter(destFile, append));
             bw.write(content);
+            bw.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();

@@ -46,7 +46,7 @@ public class TodayWeatherModel implements Serializable{
      * Field names match response keys exactly, including underscores, so mapping by name works;
      * renaming a field stops it being filled.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private LocationBean location;
         /**
@@ -82,7 +82,7 @@ public class TodayWeatherModel implements Serializable{
         /**
          * Location identifiers are all Strings, so area codes keep leading zeros.
          */
-        public static class LocationBean {
+        public static class LocationBean implements Serializable {
 
             private String country;
             private String path;
@@ -126,7 +126,7 @@ public class TodayWeatherModel implements Serializable{
          * Numeric fields are primitives and default to 0 when missing, so a real reading of 0 and
          * an absent value look the same.
          */
-        public static class RealtimeBean {
+        public static class RealtimeBean implements Serializable {
 
             private int dew;
             private int wind_angle;

@@ -90,6 +90,9 @@ public class DownloadTaskTest {
 
         page.downloadButton.performClick();
         await(() -> page.adLoader.downloadManager.getDownloadStatus(apkPath) == -1);
+        // The download's notification goes with it.
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).getNotification(ad.packageName.hashCode()) == null);
 
         assertEquals(-1, page.adLoader.downloadManager.getDownloadStatus(apkPath));
         assertFalse(new File(apkPath).exists());

@@ -41,6 +41,9 @@ public class MacAddressUtil {
                     break;
                 }
             }
+            // The reader and the process are let go once the line is read.
+            lineNumberReader.close();
+            field.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -110,7 +110,8 @@ public abstract class BasePhotoEditActivity extends BaseActivity {
     }
 
     /**
-     * If the file exists it is overwritten after the toast. The stream is never closed here.
+     * If the file exists it is overwritten after the toast. The stream is closed before the
+     * media scanner is told of the file.
      */
     public String saveImg(Bitmap bmp, String path, Context context) throws IOException {
         File imgFile = new File(path);
@@ -122,6 +123,7 @@ public abstract class BasePhotoEditActivity extends BaseActivity {
         }
         FileOutputStream fos = new FileOutputStream(imgFile);
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        fos.close();
         Uri uri = Uri.fromFile(imgFile);
         // The broadcast asks the media scanner to index the new file so it shows in the gallery.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));

@@ -46,7 +46,9 @@ class CircleDetailActivity : BaseActivity() {
                 dismissWaitindDialog()
                 // The !! throws if data or its isPraise is null.
                 data?.isPraise = !data?.isPraise!!
-                // Only the icon is updated; tvLikeNum keeps the count set in initData.
+                // The server answers with the new count, shown beside the icon.
+                data?.praise = it
+                mBinding.tvLikeNum.text = it.toString()
                 if(data?.isPraise == true){
                     mBinding.ivLike.setImageResource(R.drawable.like_selected_icon)
                 }else{

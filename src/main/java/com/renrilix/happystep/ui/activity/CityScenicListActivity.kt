@@ -84,7 +84,7 @@ class CityScenicListActivity : BaseActivity() {
                     mBinding.tvTitle.text = list[0].cityName + "景点"
                 }
             }, {
-
+                showFailDialog(it.message)
             })
 
     }

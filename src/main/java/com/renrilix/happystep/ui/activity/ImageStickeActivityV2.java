@@ -341,6 +341,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             CustomDialog.show(new RewardDialog(this, R.layout.dialog_drink_juice, amount)).setMaskColor(getResources().getColor(R.color.transparent));
         }, throwable -> {
             dismissWaitindDialog();
+            PopTip.show(throwable.getMessage());
         });
     }
 

@@ -153,12 +153,13 @@ class MaterialActivity : BaseActivity() {
                         LogUtil.log(TAG, "onSuccess " + file.exists())
                         dismissWaitindDialog()
                         // Only an IOException from reading the file is caught here. It is printed
-                        // and no dialog is shown, so the upload dialog opened inside getBodyImg
-                        // may stay up.
+                        // and the fail dialog takes the place of the upload dialog opened inside
+                        // getBodyImg.
                         try {
                             getBodyImg(file)
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            showFailDialog(e.message)
                         }
                     }
                 }).i()
@@ -233,12 +234,14 @@ class MaterialActivity : BaseActivity() {
             arrayOf(MediaStore.Images.Media._ID),
             MediaStore.Images.Media.DATA + "=? ",
             arrayOf(path), null)
-        // The cursor is never closed on any path.
+        // The cursor is closed on every path once it has been read.
         if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+            cursor.close()
             val baseUri = Uri.parse("content://media/external/images/media")
             return Uri.withAppendedPath(baseUri, "" + id)
         } else {
+            cursor?.close()
             if (File(path).exists()) {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, path)

@@ -52,8 +52,8 @@ class MessageActivity : BaseActivity() {
             getList()
         }
 
-        // The page is advanced before the request. On failure currentPage is not rolled back, so
-        // the next load-more skips that page.
+        // The page is advanced before the request. On failure it is rolled back, so the next
+        // load-more asks for that page again.
         mBinding.refreshLayout.setOnLoadMoreListener {
             currentPage += 1
             getList()
@@ -96,7 +96,10 @@ class MessageActivity : BaseActivity() {
                     mBinding.tvEmtpy.visibility = View.GONE
                 }
             }, f.a.a.e.e_2 {
-
+                if (currentPage > 1) currentPage -= 1
+                mBinding.refreshLayout.finishRefresh(false)
+                mBinding.refreshLayout.finishLoadMore(false)
+                showFailDialog(it.message)
             })
     }
 }

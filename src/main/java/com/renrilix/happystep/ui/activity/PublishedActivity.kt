@@ -51,7 +51,7 @@ class PublishedActivity : BaseActivity() {
             getList()
         }
 
-        // The page is advanced before the request and is not restored if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         mBinding.refreshLayout.setOnLoadMoreListener {
             currentPage += 1
             getList()
@@ -94,6 +94,9 @@ class PublishedActivity : BaseActivity() {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
             }, f.a.a.e.e_2 {
+                if (currentPage > 1) currentPage -= 1
+                mBinding.refreshLayout.finishRefresh(false)
+                mBinding.refreshLayout.finishLoadMore(false)
                 showFailDialog(it.message)
             })
     }

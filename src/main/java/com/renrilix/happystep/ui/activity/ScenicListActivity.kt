@@ -75,14 +75,14 @@ class ScenicListActivity : BaseActivity() {
         val observable = i_2.get("/image/v1/spotModule").s("spotCode",intent.getStringExtra("spotCode")).c(object : JsonCallback<List<ScenicModel>>() {})
 
         // Ties the request to this activity's lifecycle; a failed request leaves the list as it
-        // was.
+        // was and says why.
         observable.to(h_2.c(this)).a({
             // Replaces rather than appends, so a repeat load never shows duplicate rows.
             list.clear()
             list.addAll(it)
             adapter.notifyDataSetChanged()
         }, {
-
+            showFailDialog(it.message)
         })
     }
 

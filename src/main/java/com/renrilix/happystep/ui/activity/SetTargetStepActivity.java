@@ -51,9 +51,14 @@ public class SetTargetStepActivity extends BaseActivity {
         mBinding.ivBack.setOnClickListener((View view) -> finish());
         mBinding.tvSave.setOnClickListener((View view) -> {
             // An empty or blank field is saved as 0; any other text that is not an int, such as a
-            // value above 2147483647, makes parseInt throw and the screen is not closed.
-            int targetStepValue = mBinding.etTargetStep.getText().toString().trim().equals("") ? 0 :
-                    Integer.parseInt(mBinding.etTargetStep.getText().toString().trim()) ;
+            // value above 2147483647, is not saved and the screen stays open.
+            int targetStepValue;
+            try {
+                targetStepValue = mBinding.etTargetStep.getText().toString().trim().equals("") ? 0 :
+                        Integer.parseInt(mBinding.etTargetStep.getText().toString().trim()) ;
+            } catch (NumberFormatException e) {
+                return;
+            }
             // The event goes out before the value is stored, so a subscriber that reads
             // SaveInfoStore right away can still see the old target.
             EventBus.getDefault().post(new TargetStepEvent(targetStepValue));

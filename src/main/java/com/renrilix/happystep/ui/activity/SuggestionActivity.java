@@ -56,8 +56,7 @@ public class SuggestionActivity extends BaseActivity {
     private String imgPath12Base64, imgPath22Base64, imgPath32Base64;
     private int compressType1 = 1, compressType2 = 2, compressType3 = 3;
     /**
-     * Set by both submit paths; only uploadUserSuggest checks it, so at most one of its delayed
-     * finishes is posted.
+     * Set and checked by uploadUserSuggest, so at most one of its delayed finishes is posted.
      */
     private boolean isUploading = false;
 
@@ -270,9 +269,15 @@ public class SuggestionActivity extends BaseActivity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    // Newer providers give ids such as "raw:/path" or "msf:12"; the document itself is
+                    // asked for its path then.
+                    imagePath = getImagePath(uri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             imagePath = getImagePath(uri, null);
@@ -350,9 +355,9 @@ public class SuggestionActivity extends BaseActivity {
             }
         });
         mBinding.ivDelete1.setOnClickListener((View view) -> {
-            // Only the path is cleared; the slot's Base64 string stays, so compressImg would skip
-            // a new image put into this slot.
+            // The slot's Base64 string goes with its path, so a new image put here is compressed.
             imgPath1 = null;
+            imgPath12Base64 = null;
             mBinding.iv1.setVisibility(View.GONE);
             mBinding.ivDelete1.setVisibility(View.GONE);
             mBinding.ivUpload.setVisibility(View.VISIBLE);
@@ -360,6 +365,7 @@ public class SuggestionActivity extends BaseActivity {
         });
         mBinding.ivDelete2.setOnClickListener(view -> {
             imgPath2 = null;
+            imgPath22Base64 = null;
             mBinding.iv2.setVisibility(View.GONE);
             mBinding.ivDelete2.setVisibility(View.GONE);
             mBinding.ivUpload.setVisibility(View.VISIBLE);
@@ -367,6 +373,7 @@ public class SuggestionActivity extends BaseActivity {
         });
         mBinding.ivDelete3.setOnClickListener(view -> {
             imgPath3 = null;
+            imgPath32Base64 = null;
             mBinding.iv3.setVisibility(View.GONE);
             mBinding.ivDelete3.setVisibility(View.GONE);
             mBinding.ivUpload.setVisibility(View.VISIBLE);
@@ -379,12 +386,11 @@ public class SuggestionActivity extends BaseActivity {
                 ToastUtil.showToast("请输入至少10个字的文字描述");
                 return;
             }
-            ToastUtil.showToast("正在提交...");
-            isUploading = true ;
-            // The form closes 1.5 s later without compressing or sending the images, and without
-            // checking isUploading, so repeated taps post one finish each.
-            new Handler().postDelayed(new SubmitSuggestionTask(this) ,
-                    (1500)) ;
+            // Each chosen image is compressed first; uploadUserSuggest runs once all are done, and
+            // its isUploading check keeps repeated taps to one submission.
+            compressImg(imgPath1, compressType1);
+            compressImg(imgPath2, compressType2);
+            compressImg(imgPath3, compressType3);
 
         });
     }

@@ -84,10 +84,10 @@ class TravelFundActivity : BaseActivity() {
                 var d: Double? = null
                 if (totalReward != null) {
                     // totalReward is divided by 10 to get a percent, e.g. 456 becomes 45.6,
-                    // truncated to 45%. A null totalReward leaves d null and the !! throws.
+                    // truncated to 45%. A null totalReward leaves d null and shows 0%.
                     d = totalReward / 10.0
                 }
-                var progress = d!!.toInt()
+                var progress = d?.toInt() ?: 0
                 mBinding.tvProgress.text = "进度" + progress + "%"
                 mBinding.progressbar.progress = progress
 

@@ -45,8 +45,8 @@ class UserLikeListActivity : BaseActivity() {
             getList()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // The page is advanced before the request; a failed request leaves it advanced, so the
-            // next load-more skips a page.
+            // The page is advanced before the request; a failed request rolls it back, so the
+            // next load-more asks for that page again.
             currentPage++
             getList()
         }
@@ -95,7 +95,10 @@ class UserLikeListActivity : BaseActivity() {
                 }
 
             }, e_2 {
-                // load errors are ignored
+                if (currentPage > 1) currentPage -= 1
+                mBinding.refreshLayout.finishRefresh(false)
+                mBinding.refreshLayout.finishLoadMore(false)
+                showFailDialog(it.message)
             })
     }
 

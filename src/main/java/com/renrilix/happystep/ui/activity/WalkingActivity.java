@@ -43,6 +43,8 @@ public class WalkingActivity extends BaseActivity {
     private FinishWalkPopupWindow finishWalkPopupWindow;
     private Timer      countTimer;                                        //计时器
     private long       baseTimer;                                         //开始时间
+    private long       pauseTimer;                                        //暂停时间
+    private CountDownTimer countDownTimer;                                //开始前倒计时
 
 
 
@@ -77,7 +79,7 @@ public class WalkingActivity extends BaseActivity {
      * it finishes, the walk panel appears and the elapsed-time clock starts.
      */
     private void initCountDownTimer() {
-        new CountDownTimer(4000, 1000) {
+        countDownTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long l) {
                 int i = (int) (l / 1000);
@@ -91,7 +93,7 @@ public class WalkingActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                setStatusBarColor(2131034190);
+                setStatusBarColor(R.color.walking_status_bar);
                 mBinding.tvCountDown.setVisibility(View.GONE);
                 mBinding.walkConstraintLayout.setVisibility(View.VISIBLE);
                 mBinding.ivPause.setVisibility(View.VISIBLE);
@@ -132,10 +134,11 @@ public class WalkingActivity extends BaseActivity {
 
     /**
      * Restarts the one-second clock after a pause. A cancelled Timer cannot be scheduled again, so
-     * a new one is created. baseTimer is not reset here, so the time shown is still counted from
-     * the original start.
+     * a new one is created. baseTimer moves on by the paused span, so the time shown leaves the
+     * pause out.
      */
     private void startTimer() {
+        baseTimer += SystemClock.elapsedRealtime() - pauseTimer;
 
         if (countTimer != null) {
             countTimer = null;
@@ -182,6 +185,7 @@ public class WalkingActivity extends BaseActivity {
                 countTimer.cancel();
                 countTimer.purge();
             }
+            pauseTimer = SystemClock.elapsedRealtime();
             mBinding.ivPause.setVisibility(View.GONE);
             mBinding.ivContinue.setVisibility(View.VISIBLE);
             mBinding.ivFinish.setVisibility(View.VISIBLE);
@@ -336,6 +340,21 @@ public class WalkingActivity extends BaseActivity {
         mBinding.tvSpeed.setText("20′34″");
         mBinding.tvEnergy.setText(getCalorieByStep(event.getStep()));
         currStep = event.getStep();
+    }
+
+    /**
+     * The countdown and the timers stop with the screen, so none of them posts to it afterwards.
+     */
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.renrilix.happystep.ui.activity;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,7 +51,7 @@ public class WebActivity extends BaseActivity {
     /**
      * 最近一次请求头中的Referer
      */
-    private String mReffer;
+    private volatile String mReffer;
 
     public static void launch(Activity activity, String title, String url) {
         Intent intent = new Intent(activity, WebActivity.class);
@@ -202,12 +203,16 @@ public class WebActivity extends BaseActivity {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 // Downloads are not saved by the WebView. The URL is opened by a browsable app
-                // instead.
+                // instead, when one takes it.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 Uri uri = Uri.parse(url);
                 intent.setData(uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
 
             }
         });
@@ -236,10 +241,11 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The dialog is dismissed before the window is torn down, so it does not outlive the
-        // activity.
+        // activity, and the WebView frees what it holds.
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+        mBinding.webView.destroy();
         super.onDestroy();
     }
 

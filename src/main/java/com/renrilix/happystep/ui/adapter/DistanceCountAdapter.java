@@ -53,6 +53,11 @@ public class DistanceCountAdapter extends RecyclerView.Adapter<DistanceCountAdap
 
         holder.dateView.setText(formatter.format(new Date(mStepRecordModels.get(position).getWalkTime())));
         holder.distanceView.setText(getDistanceByStep(mStepRecordModels.get(position).getWalkCount())+"公里");
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(position);
+            }
+        });
 
     }
     /**

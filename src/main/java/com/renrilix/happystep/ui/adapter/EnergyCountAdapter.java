@@ -51,7 +51,11 @@ public class EnergyCountAdapter extends RecyclerView.Adapter<EnergyCountAdapter.
         holder.dateView.setText(formatter.format(new Date(stepRecordModel.getWalkTime())));
         // Fetching the record once avoids repeating the list lookup for each field.
         holder.calorieView.setText(getCalorieByStep(stepRecordModel.getWalkCount())+"卡");
-
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(position);
+            }
+        });
 
     }
     /**

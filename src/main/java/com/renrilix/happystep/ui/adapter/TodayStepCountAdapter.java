@@ -54,7 +54,11 @@ public class TodayStepCountAdapter extends RecyclerView.Adapter<TodayStepCountAd
         // The count is joined as a plain number with no grouping, for example 12345 shows as
         // "12345步".
         holder.stepCountView.setText(mStepRecordModels.get(position).getWalkCount()+"步");
-
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(position);
+            }
+        });
 
     }
 

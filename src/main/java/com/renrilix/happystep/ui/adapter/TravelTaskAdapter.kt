@@ -28,9 +28,13 @@ class TravelTaskAdapter(var list: ArrayList<TravelTaskData.TaskModel>) : Recycle
     override fun getItemCount(): Int = list.size
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         //如果是室内走显示图片
+        // A remote load still pending for this recycled row is dropped, so it cannot replace the
+        // local icon.
         if(list[position].describe!!.contains("室内走")){
+            Glide.with(holder.binding.ivIcon).clear(holder.binding.ivIcon)
             holder.binding.ivIcon.setImageResource(R.mipmap.shinei)
         }else if(list[position].describe!!.contains("室外走")){
+            Glide.with(holder.binding.ivIcon).clear(holder.binding.ivIcon)
             holder.binding.ivIcon.setImageResource(R.mipmap.shaiwai)
         }else{//加载url图片
             Glide.with(holder.binding.ivIcon)

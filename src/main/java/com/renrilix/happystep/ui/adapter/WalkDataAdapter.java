@@ -47,7 +47,12 @@ public class WalkDataAdapter extends RecyclerView.Adapter<WalkDataAdapter.WalkDa
         // Uses the "km" suffix, where the other distance lists use the Chinese unit.
         holder.distanceView.setText(getDistanceByStep(mStepRecordModels.get(position).getWalkCount())+"km");
         holder.speedView.setText(mStepRecordModels.get(position).getMoveSpeed());
-
+        // A tap on the row goes to the registered listener, if any.
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(position);
+            }
+        });
 
     }
     /**

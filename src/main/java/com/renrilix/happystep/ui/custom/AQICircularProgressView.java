@@ -141,8 +141,10 @@ public class AQICircularProgressView extends View{
 
     public void setProgColor(@ColorRes int colorRes) {
         progPaint.setColor(ContextCompat.getColor(getContext(), colorRes));
-        // A shader overrides the paint color, so it is cleared for the solid color to show.
+        // A shader overrides the paint color, so it is cleared for the solid color to show, and
+        // the gradient colors go too, so onMeasure does not build it again.
         progPaint.setShader(null); //设置单种颜色需要清除渐变
+        gradientColors = null;
         invalidate();
     }
 

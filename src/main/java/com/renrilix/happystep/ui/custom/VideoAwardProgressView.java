@@ -115,6 +115,18 @@ public class VideoAwardProgressView extends View {
 
     }
 
+    /**
+     * The endless animator stops with the view, so it holds on to neither the view nor its
+     * listener; a later startProgress starts it again.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -33,7 +33,9 @@ class CircleFragment : BaseFragment() {
             addTab(mBinding.tabLayout.newTab().setText("最新"))
         }
 
+        // A new view starts from an empty list, so the pages are not added twice.
         fragmentList.apply {
+            clear()
             add(SingleCircleFragment.newInstance(0))
             add(SingleCircleFragment.newInstance(1))
         }

@@ -6,6 +6,7 @@ import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentCoinListBinding
 import com.renrilix.happystep.model.withdraw.CoinListModel
+import com.renrilix.happystep.ui.activity.BaseActivity
 import com.renrilix.happystep.ui.adapter.CoinDetailAdapter
 import f.a.a.e.e_2
 import k.i_2
@@ -31,7 +32,7 @@ class CoinListFragment : BaseFragment() {
                 } else {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
-            }, e_2 { _ -> })
+            }, e_2 { throwable -> (activity as BaseActivity).showFailDialog(throwable.message) })
     }
 
     override fun getResId(): Int {

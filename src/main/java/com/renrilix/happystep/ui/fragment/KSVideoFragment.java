@@ -182,6 +182,15 @@ public class KSVideoFragment extends BaseFragment {
         super.onDestroyView();
     }
 
+    /**
+     * The timer's thread ends with the fragment; a new view schedules on it until then.
+     */
+    @Override
+    public void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
     @Override
     public void setDataBindingView(View v) {
         mBinding = (FragmentKsvideoBinding) DataBindingUtil.bind(v);

@@ -117,10 +117,10 @@ class ProfileFragment : BaseFragment() {
         mBinding.ivSettings.setOnClickListener {
             SettingsActivity.start(activity as BaseActivity)
         }
-        // Returning false leaves the long press unconsumed, so a normal click may still follow it.
+        // Returning true consumes the long press, so no click follows it.
         mBinding.ivSettings.setOnLongClickListener {
             ImageSelectActivity.start(requireActivity())
-            false
+            true
         }
         mBinding.ad.setOnClickListener {
             TravelFundActivity.start(activity as BaseActivity)
@@ -203,7 +203,7 @@ class ProfileFragment : BaseFragment() {
                 } else {
                     mBinding.tvBindWx.visibility = View.VISIBLE
                 }
-            }, { throwable: Throwable? -> })
+            }, { throwable: Throwable? -> PopTip.show(throwable?.message).autoDismiss(2000) })
     }
 
     /**

@@ -89,7 +89,10 @@ class SingleCircleFragment : BaseFragment() {
 
                 },
                 e_2<Throwable> { throwable ->
-
+                    if (currentPage > 1) currentPage -= 1
+                    mBinding.refreshLayout.finishRefresh(false)
+                    mBinding.refreshLayout.finishLoadMore(false)
+                    (activity as BaseActivity).showFailDialog(throwable.message)
                 })
     }
 
@@ -118,8 +121,8 @@ class SingleCircleFragment : BaseFragment() {
             getList()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // The page number is advanced before the request, so a failed load leaves currentPage
-            // one ahead of the data shown.
+            // The page number is advanced before the request; a failed load rolls it back, so the
+            // next load-more asks for that page again.
             currentPage = currentPage + 1
             getList()
         }

@@ -202,9 +202,10 @@ class TravelFragment : BaseFragment() {
                             getActivity(), taskList[position].describe, taskList[position].adUrl
                         )
                         // The impression is reported 10 seconds after opening the web page,
-                        // whether or not the user is still there.
+                        // whether or not the user is still there, for the task tapped now.
+                        val code = taskList[position].code
                         Handler().postDelayed({
-                            uploadImpress(position)
+                            uploadImpress(code)
                         }, 10000)
                     }
                 }
@@ -214,10 +215,10 @@ class TravelFragment : BaseFragment() {
     }
 
     /**
-     * Reports an interactive ad impression and, only on success, claims the task reward; position
-     * is read again at callback time, so a refreshed list can shift it.
+     * Reports an interactive ad impression and, only on success, claims the reward of the task
+     * with that code.
      */
-    private fun uploadImpress(position : Int) {
+    private fun uploadImpress(code : String?) {
         val postRequest = i_2.p("/common/v1/uploadAction")
         postRequest.s("action", "impress")
         postRequest.s("type", "interactiv_ad")
@@ -225,8 +226,9 @@ class TravelFragment : BaseFragment() {
         postRequest.s("code", 20_000)
         postRequest.s("cityCode", data?.cityCode)
         postRequest.h(String::class.java).subscribe(e_2 { s ->
-            collect(taskList[position].code)
+            collect(code)
         }, e_2 { throwable ->
+            PopTip.show(throwable.message).autoDismiss(2_000)
         })
     }
 
@@ -488,6 +490,7 @@ class TravelFragment : BaseFragment() {
             getHomeInfo()
             getTaskList()
         }, e_2 { throwable ->
+            PopTip.show(throwable.message).autoDismiss(2_000)
         })
     }
 
@@ -698,6 +701,8 @@ class TravelFragment : BaseFragment() {
                     // A cooling task needs its remaining time redrawn every second, so the adapter
                     // is refreshed each tick.
                     if(needTimer){
+                        // An earlier reply's refresh task is cancelled before it is replaced.
+                        taskTimerTask?.cancel()
                         taskTimerTask = object : TimerTask() {
                             override fun run() {
                                 activity?.runOnUiThread {
@@ -922,6 +927,14 @@ class TravelFragment : BaseFragment() {
         taskTimerTask?.cancel()
         newrRPTimerTask?.cancel()
         super.onDestroyView()
+    }
+
+    /**
+     * The timer's thread ends with the fragment; a new view schedules on it until then.
+     */
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -188,8 +188,8 @@ class WithdrawFragment : BaseFragment() {
                 list!!.addAll(listHttpResult)
                 adapter!!.notifyDataSetChanged()
                 // After the refill, the label shows the tier at the current checked position,
-                // which initially comes from the adapter.
-                mBinding!!.tvCoinValue.text = list!![adapter!!.checkedPos].coin.toString()
+                // which initially comes from the adapter; a shorter list leaves the label as it is.
+                list!!.getOrNull(adapter!!.checkedPos)?.let { mBinding!!.tvCoinValue.text = it.coin.toString() }
             },
             { thr -> })
     }

@@ -3,9 +3,14 @@ package com.meltara.speech.voicereadsdk.entrance;
 import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
+import android.telephony.TelephonyManager;
 
+import com.meltara.speech.util.DeviceIds;
 import com.meltara.speech.util.SpeechPreferences;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.util.UUID;
 
@@ -47,6 +53,20 @@ public class VoiceAdLoadTest {
         load("NO_SUCH_RESOURCE");
 
         assertEquals("error 4004 广告位不存在", loaded);
+    }
+
+    @Test
+    public void theLoginsDeviceIdsHoldTheImeiOfEachSim() {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowTelephonyManager phone = shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
+        phone.setDeviceId("860000000000001");
+        phone.setImei(0, "860000000000001");
+        phone.setDeviceId(0, "860000000000001");
+        assertEquals("860000000000001", DeviceIds.getImeis(context));
+
+        phone.setImei(1, "860000000000002");
+        phone.setDeviceId(1, "860000000000002");
+        assertEquals("860000000000001,860000000000002", DeviceIds.getImeis(context));
     }
 
     private void load(String resourceId) {

@@ -3,9 +3,13 @@ package com.renrilix.happystep.tools.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.renrilix.happystep.model.TodayWeatherModel;
 import com.renrilix.happystep.model.UserInfo;
 
 import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 import k.n.h.d_2;
 import okhttp3.MediaType;
@@ -30,6 +34,14 @@ public class JsonCallbackTest {
         d_2 error = assertThrows(d_2.class, () -> new JsonCallback<UserInfo>() {}
                 .a(reply("{\"code\":1001,\"message\":\"设备信息缺失\",\"data\":{\"ppId\":\"P1\"}}")));
         assertEquals("设备信息缺失", error.getMessage());
+    }
+
+    @Test
+    public void aParsedWeatherReplyCanBeSerialized() throws Exception {
+        TodayWeatherModel weather = new JsonCallback<TodayWeatherModel>() {}.a(reply("{\"code\":1000,\"data\":{\"status\":0,"
+                + "\"result\":{\"location\":{\"name\":\"杭州\"},\"realtime\":{\"temp\":21.5,\"text\":\"晴\"}}}}"));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(weather);
+        assertEquals("杭州", weather.getResult().getLocation().getName());
     }
 
     @Test

@@ -65,7 +65,10 @@ public class CircleFeedTest {
         RecyclerView feed = page.findViewById(R.id.recycler_view);
         await(() -> feed.getAdapter().getItemCount() == 10);
         row(feed, 9, View.NO_ID);
-        assertTrue(((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoLoadMore());
+        // A load-more that cannot reach the server stops, and the next one still gets page two.
+        SmartRefreshLayout more = page.findViewById(R.id.refresh_layout);
+        Screens.failing(more, more::autoLoadMore);
+        assertTrue(more.autoLoadMore());
         await(() -> feed.getAdapter().getItemCount() == 11);
 
         // 推荐 puts the most liked first; the newest of the others (PH3) is second.
@@ -85,6 +88,9 @@ public class CircleFeedTest {
         UserLikeListActivity likes = u.open(UserLikeListActivity.class, null);
         RecyclerView liked = likes.findViewById(R.id.recycler_view);
         await(() -> liked.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout likesRefresh = likes.findViewById(R.id.refresh_layout);
+        Screens.failing(likesRefresh, likesRefresh::autoRefresh);
+        assertTrue(likesRefresh.autoRefresh());
 
         // A second tap in the detail takes the like back.
         detailLike.performClick();

@@ -1,16 +1,20 @@
 package com.renrilix.happystep.ui.activity;
 
 import static com.renrilix.happystep.Loopers.await;
+import static com.renrilix.happystep.ui.activity.Screens.failing;
 import static com.renrilix.happystep.ui.activity.Screens.layout;
 import static com.renrilix.happystep.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrilix.happystep.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +49,13 @@ public class MessageActivityTest {
         layout(activity);
         assertNotNull(text(list, "走遍天下"));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_emtpy).getVisibility());
+
+        // A pull that cannot reach the server stops spinning, and the next one lists again.
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        failing(refresh, refresh::autoRefresh);
+        assertTrue(refresh.autoRefresh());
+        await(() -> refresh.getState() == RefreshState.None);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.renrilix.happystep.ui.activity;
 
+import static com.renrilix.happystep.Loopers.await;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrilix.happystep.tools.config.ServerConfig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import stubs.backend.BackendServer;
 
@@ -26,6 +30,24 @@ public final class Screens {
         BackendServer server = BackendServer.start(0);
         ServerConfig.baseUrl = server.baseUrl();
         return server;
+    }
+
+    /**
+     * Runs pull (a refresh or a load-more of list) while the backend cannot be reached, then waits
+     * for the list to stop spinning; the backend is back afterwards.
+     */
+    public static void failing(SmartRefreshLayout list, Runnable pull) {
+        String live = ServerConfig.baseUrl;
+        BackendServer gone = BackendServer.start(0);
+        ServerConfig.baseUrl = gone.baseUrl();
+        gone.stop();
+        try {
+            pull.run();
+            assertNotEquals(RefreshState.None, list.getState());
+            await(() -> list.getState() == RefreshState.None);
+        } finally {
+            ServerConfig.baseUrl = live;
+        }
     }
 
     public static void layout(Activity activity) {

@@ -20,6 +20,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.ui.custom.sticker.StickerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -109,6 +110,9 @@ public class SpotPhotoTest {
         RecyclerView mine = published.findViewById(R.id.recycler_view);
         await(() -> mine.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, published.findViewById(R.id.tv_empty).getVisibility());
+        SmartRefreshLayout mineRefresh = published.findViewById(R.id.refresh_layout);
+        Screens.failing(mineRefresh, mineRefresh::autoRefresh);
+        assertTrue(mineRefresh.autoRefresh());
 
         // A second photo at the same spot is uploaded but pays nothing more.
         ImageStickeActivityV2 again = editorFor("C01S1");

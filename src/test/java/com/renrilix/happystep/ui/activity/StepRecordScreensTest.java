@@ -1,6 +1,7 @@
 package com.renrilix.happystep.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,13 @@ public class StepRecordScreensTest {
             SetTargetStepActivity.launch(host);
             SetTargetStepActivity again = next(host, SetTargetStepActivity.class);
             assertEquals("8000", ((EditText) again.findViewById(R.id.et_target_step)).getText().toString());
+
+            // A number past what the target can hold is not saved, and the screen stays.
+            ((EditText) again.findViewById(R.id.et_target_step)).setText("99999999999");
+            again.findViewById(R.id.tv_save).performClick();
+            assertFalse(again.isFinishing());
+            assertEquals(List.of(8000), catcher.steps);
+            assertEquals("8000", SaveInfoStore.getInstance().getString(SetTargetStepActivity.TARGET_STEP));
         } finally {
             EventBus.getDefault().unregister(catcher);
         }

@@ -1,5 +1,6 @@
 package com.renrilix.happystep.ui.activity;
 
+import static com.renrilix.happystep.Loopers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,10 +18,14 @@ import android.widget.TextView;
 
 import com.renrilix.happystep.R;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,13 +47,17 @@ public class SuggestionActivityTest {
     }
 
     private void pick(String name) throws IOException {
-        activity.findViewById(R.id.iv_upload).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File image = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(image)) {
             out.write(new byte[]{1, 2, 3});
         }
+        pick(image);
+    }
+
+    private void pick(File image) {
+        activity.findViewById(R.id.iv_upload).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 
@@ -74,10 +84,29 @@ public class SuggestionActivityTest {
         ((EditText) activity.findViewById(R.id.edittext)).setText("走路很开心，希望多些景点");
         assertEquals("12/200", ((TextView) activity.findViewById(R.id.tv_textnum)).getText().toString());
         activity.findViewById(R.id.tv_submit).performClick();
-        assertEquals("正在提交...", ShadowToast.getTextOfLatestToast());
+        await(() -> "正在提交...".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPhotoIsCompressedBeforeTheFormIsSent() throws IOException {
+        // A noisy photo-sized PNG, well over the 100 KB that is sent as it is.
+        BufferedImage image = new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int y = 0; y < 1200; y += 4)
+            for (int x = 0; x < 1600; x += 4) image.setRGB(x, y, random.nextInt(0x1000000));
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        ImageIO.write(image, "png", photo);
+        pick(photo);
+
+        ((EditText) activity.findViewById(R.id.edittext)).setText("景点照片和步数对不上，请看看");
+        activity.findViewById(R.id.tv_submit).performClick();
+        await(() -> "正在提交...".equals(ShadowToast.getTextOfLatestToast()));
+        File[] compressed = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(1, compressed.length);
+        assertTrue(compressed[0].length() < photo.length());
     }
 
     @Test

@@ -19,8 +19,10 @@ import com.renrilix.happystep.ui.fragment.TravelUser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The walk: 3-2-1-GO, the clock, pause and continue, and the hold that ends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,30 @@ public class WalkingActivityTest {
 
         ask.getContentView().findViewById(R.id.tv_finish).performClick();
         assertTrue(walk.isFinishing());
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
+    }
+
+    @Test
+    public void theClockLeavesOutAPauseAndStopsWithTheScreen() throws Exception {
+        long before = timerThreads();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalkingActivity.class).putExtra("date", "室内走");
+        ActivityController<WalkingActivity> screen = Robolectric.buildActivity(WalkingActivity.class, intent).setup();
+        WalkingActivity walk = screen.get();
+        TravelUser.idle(4100);
+        await(() -> text(walk, R.id.tv_time).startsWith("00:00:0"));
+
+        walk.findViewById(R.id.iv_pause).performClick();
+        TravelUser.idle(60_000);
+        walk.findViewById(R.id.iv_continue).performClick();
+        Thread.sleep(200);
+        TravelUser.idle(10);
+        assertEquals("00:00:00", text(walk, R.id.tv_time));
+
+        screen.pause().stop().destroy();
+        await(() -> timerThreads() <= before);
     }
 
     @Test

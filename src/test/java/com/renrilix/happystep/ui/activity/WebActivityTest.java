@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -51,6 +52,12 @@ public class WebActivityTest {
             Intent out = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, out.getAction());
             assertEquals("tel:10086", out.getDataString());
+
+            // A download no app on the phone takes leaves the page as it is.
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            shadow.getDownloadListener().onDownloadStart("market://details?id=com.example.game", "", "", "", 0);
+            assertFalse(activity.isFinishing());
+            assertEquals(link, shadow.getLastLoadedUrl());
         } finally {
             server.stop();
         }

@@ -197,8 +197,13 @@ public class TravelFragmentTest {
         assertEquals(1, u.user.cityIndex);
     }
 
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
+    }
+
     @Test
     public void videoTasksPayWhenWatched() {
+        long timers = timerThreads();
         synchronized (u.state) {
             u.state.tasks.get(2).execTime = 300L;
         }
@@ -221,6 +226,10 @@ public class TravelFragmentTest {
         assertEquals("冷却中,暂不可领取", ShadowToast.getTextOfLatestToast());
         TravelUser.idle(1000);
         assertEquals(900, steps());
+
+        // Closing the screens ends the tab's and the video's timer threads.
+        u.stop();
+        await(() -> timerThreads() <= timers);
     }
 
     @Test

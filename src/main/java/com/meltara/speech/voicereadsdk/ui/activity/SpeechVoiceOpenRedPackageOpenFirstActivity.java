@@ -288,7 +288,11 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
         super.onDestroy();
 
         // Removing the listener stops the task's callbacks from touching this destroyed activity's
-        // views.
+        // views; a pulse or shake still running is stopped too.
         downloader.removeListener(downloadListener);
+        if (pendingCancel != null) {
+            pendingCancel.stop();
+            pendingCancel = null;
+        }
     }
 }

@@ -318,7 +318,11 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
         super.onDestroy();
 
         // Detach the listener so download callbacks no longer touch this activity's views after it
-        // is destroyed.
+        // is destroyed, and stop a pulse or shake still running.
         downloader.removeListener(downloadListener);
+        if (pendingClickAction != null) {
+            pendingClickAction.stop();
+            pendingClickAction = null;
+        }
     }
 }

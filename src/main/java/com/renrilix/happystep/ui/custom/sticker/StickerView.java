@@ -108,6 +108,22 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
+    /**
+     * Takes the current sticker off the view and tells the listener, which is optional.
+     */
+    public void removeCurrentSticker() {
+        Sticker sticker = currentSticker;
+        if (sticker == null) {
+            return;
+        }
+        stickers.remove(sticker);
+        currentSticker = null;
+        invalidate();
+        if (onStickerOperationListener != null) {
+            onStickerOperationListener.onStickerDeleted(sticker);
+        }
+    }
+
     public Sticker getCurrentSticker() {
         return currentSticker;
     }

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +72,9 @@ public class LandingPagesTest {
         assertEquals("resetTime()", shadowOf(page.webView).getLastEvaluatedJavascript());
         assertEquals(ad.adName, page.titleBar.getTitle().toString());
         assertTrue(page.new JsBridge().getAdData().contains(ad.adContent));
+        // The microphone goes to the landing's own site only.
+        assertEquals("granted", micAnswer(page.webView, "https://app-web.example/"));
+        assertEquals("denied", micAnswer(page.webView, "https://elsewhere.example/"));
     }
 
     @Test
@@ -140,6 +146,9 @@ public class LandingPagesTest {
         page.findViewById(R.id.xlx_voice_tv_buy).performClick();
         Intent shop = shadowOf(page).getNextStartedActivity();
         assertEquals(ad.advertGoods.getBuyUrl(), shop.getStringExtra("url"));
+        SpeechWebViewActivity shopPage = Robolectric.buildActivity(SpeechWebViewActivity.class, shop).setup().get();
+        assertEquals("granted", micAnswer(shopPage.webView, ad.advertGoods.getBuyUrl()));
+        assertEquals("denied", micAnswer(shopPage.webView, "https://elsewhere.example/"));
         List<String> events = Arrays.asList("video_skip_click", "coupons_page_view", "shopping_click");
         await(() -> LandingAds.events().containsAll(events));
         assertTrue(LandingAds.events().containsAll(events));
@@ -186,6 +195,29 @@ public class LandingPagesTest {
             await(() -> ((BaseLandingActivity) page).overPageResult != null);
         }
         return page;
+    }
+
+    /** What the page's chrome client answers a microphone request from origin. */
+    private static String micAnswer(WebView web, String origin) {
+        String[] answer = {"none"};
+        shadowOf(web).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() {
+                return Uri.parse(origin);
+            }
+
+            public String[] getResources() {
+                return new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE};
+            }
+
+            public void grant(String[] resources) {
+                answer[0] = "granted";
+            }
+
+            public void deny() {
+                answer[0] = "denied";
+            }
+        });
+        return answer[0];
     }
 
     private static String text(Activity page, int id) {

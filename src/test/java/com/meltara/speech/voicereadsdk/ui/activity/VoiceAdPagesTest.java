@@ -203,6 +203,20 @@ public class VoiceAdPagesTest {
     }
 
     @Test
+    public void leavingWhileTheRaisedIntroPlaysPutsTheVolumeBack() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        show("play_first", SpeechVoicePlayFirstActivity.class);
+        run(5000);
+        ((MicPermissionDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
+        run(1000);
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        shown.pause().stop().destroy();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
     public void aWrongAnswerShowsTheFailNoticeAndTheRightAnswer() {
         show("question_introduce", SpeechVoiceQuestionIntroduceActivity.class);
         run(12000);

@@ -77,6 +77,24 @@ public class StickerViewTest {
     }
 
     @Test
+    public void deleteIconTapRemovesTheSticker() {
+        StickerView view = layout();
+        StickerIcon delete = new StickerIcon(new ColorDrawable(Color.RED), 3);
+        delete.setIconEvent(new DeleteIconEvent());
+        view.setIcons(Arrays.asList(null, delete));
+        view.addSticker(sticker());
+
+        touch(view, MotionEvent.ACTION_DOWN, 300, 250);
+        touch(view, MotionEvent.ACTION_UP, 300, 250);
+        assertEquals(null, view.getCurrentSticker());
+        assertEquals(Arrays.asList("onStickerAdded", "onStickerDeleted"), calls);
+
+        // Nothing is left where the sticker was.
+        touch(view, MotionEvent.ACTION_DOWN, 200, 200);
+        assertEquals(2, calls.size());
+    }
+
+    @Test
     public void zoomIconScalesAboutCenterAndLockIgnoresTouches() {
         StickerView view = layout();
         DrawableSticker sticker = sticker();
