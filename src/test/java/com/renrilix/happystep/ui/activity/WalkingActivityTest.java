@@ -77,7 +77,7 @@ public class WalkingActivityTest {
     }
 
     @Test
-    public void theClockLeavesOutAPauseAndStopsWithTheScreen() throws Exception {
+    public void theClockLeavesOutAPauseAndStopsWithTheScreen() {
         long before = timerThreads();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalkingActivity.class).putExtra("date", "室内走");
         ActivityController<WalkingActivity> screen = Robolectric.buildActivity(WalkingActivity.class, intent).setup();
@@ -88,9 +88,9 @@ public class WalkingActivityTest {
         walk.findViewById(R.id.iv_pause).performClick();
         TravelUser.idle(60_000);
         walk.findViewById(R.id.iv_continue).performClick();
-        Thread.sleep(200);
-        TravelUser.idle(10);
-        assertEquals("00:00:00", text(walk, R.id.tv_time));
+        TravelUser.idle(3000);
+        // About 3 s walked in all: the minute of pause is left out.
+        await(() -> text(walk, R.id.tv_time).matches("00:00:0[3-9]"));
 
         screen.pause().stop().destroy();
         await(() -> timerThreads() <= before);
