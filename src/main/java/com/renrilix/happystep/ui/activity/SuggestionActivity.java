@@ -434,13 +434,7 @@ public class SuggestionActivity extends BaseActivity {
         ToastUtil.showToast("正在提交...");
         isUploading = true;
         // Shows success and closes after 1.5 s; nothing else is done with the collected data here.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                ToastUtil.showToast("提交成功！");
-                finish();
-            }
-        }, 1500);
+        new Handler().postDelayed(new SubmitSuggestionTask(this), 1500);
     }
 
     @Override

@@ -19,10 +19,8 @@ import com.renrilix.happystep.ui.fragment.TravelUser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The walk: 3-2-1-GO, the clock, pause and continue, and the hold that ends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,18 +70,10 @@ public class WalkingActivityTest {
         assertTrue(walk.isFinishing());
     }
 
-    private static long timerThreads() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
-    }
-
     @Test
     public void theClockLeavesOutAPauseAndStopsWithTheScreen() {
-        long before = timerThreads();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalkingActivity.class).putExtra("date", "室内走");
-        ActivityController<WalkingActivity> screen = Robolectric.buildActivity(WalkingActivity.class, intent).setup();
-        WalkingActivity walk = screen.get();
-        TravelUser.idle(4100);
-        await(() -> text(walk, R.id.tv_time).startsWith("00:00:0"));
+        long before = TravelUser.timerThreads();
+        WalkingActivity walk = startWalk();
 
         walk.findViewById(R.id.iv_pause).performClick();
         TravelUser.idle(60_000);
@@ -92,8 +82,8 @@ public class WalkingActivityTest {
         // About 3 s walked in all: the minute of pause is left out.
         await(() -> text(walk, R.id.tv_time).matches("00:00:0[3-9]"));
 
-        screen.pause().stop().destroy();
-        await(() -> timerThreads() <= before);
+        u.stop();
+        await(() -> TravelUser.timerThreads() <= before);
     }
 
     @Test

@@ -197,13 +197,9 @@ public class TravelFragmentTest {
         assertEquals(1, u.user.cityIndex);
     }
 
-    private static long timerThreads() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
-    }
-
     @Test
     public void videoTasksPayWhenWatched() {
-        long timers = timerThreads();
+        long timers = TravelUser.timerThreads();
         synchronized (u.state) {
             u.state.tasks.get(2).execTime = 300L;
         }
@@ -229,7 +225,7 @@ public class TravelFragmentTest {
 
         // Closing the screens ends the tab's and the video's timer threads.
         u.stop();
-        await(() -> timerThreads() <= timers);
+        await(() -> TravelUser.timerThreads() <= timers);
     }
 
     @Test

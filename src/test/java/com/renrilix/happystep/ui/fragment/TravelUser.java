@@ -68,6 +68,11 @@ public final class TravelUser {
         server.stop();
     }
 
+    /** The java.util.Timer threads alive now (each screen's timer runs on one). */
+    public static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
+    }
+
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
