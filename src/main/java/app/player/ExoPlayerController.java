@@ -4,13 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.exoplayer2.i2;
-import com.google.android.exoplayer2.o2.p;
-import com.google.android.exoplayer2.source.g0;
-import com.google.android.exoplayer2.v2.t;
-import com.google.android.exoplayer2.v2.v;
-import com.google.android.exoplayer2.v2.x;
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
 /**
  * player is null until init runs, so every other method throws if called first.
@@ -19,9 +22,9 @@ public class ExoPlayerController implements AdapterHolder {
 
     public ListenerHolder listener;
 
-    public p trackSelector;
+    public AudioAttributes audioAttributes;
 
-    public i2 player;
+    public SimpleExoPlayer player;
 
     public Context context;
 
@@ -33,10 +36,10 @@ public class ExoPlayerController implements AdapterHolder {
             return;
         }
         if (this.listener != null) {
-            this.player.B0(this.listener);
+            this.player.removeListener(this.listener);
             this.listener = null;
         }
-        this.player.x0();
+        this.player.release();
         if (this.context != null) {
             this.context = null;
         }
@@ -44,14 +47,14 @@ public class ExoPlayerController implements AdapterHolder {
 
     @Override
     public void stop() {
-        if (this.player.x()) {
-            this.player.A();
+        if (this.player.isPlaying()) {
+            this.player.stop();
         }
     }
 
     @Override
     public long getDuration() {
-        return this.player.r0();
+        return this.player.getDuration();
     }
 
     @Override
@@ -61,31 +64,31 @@ public class ExoPlayerController implements AdapterHolder {
 
     @Override
     public void play(String url) {
-        if (this.player.x()) {
-            this.player.A();
+        if (this.player.isPlaying()) {
+            this.player.stop();
         }
-        g0 mediaSource = null;
+        ProgressiveMediaSource mediaSource = null;
         Context context = this.context;
         if (context != null) {
-            t bandwidthMeter = new t.b(context).a();
-            mediaSource = new g0.b(new v(context, bandwidthMeter, new x("exoplayer-codelab", null, 15000, 15000, true))).a(Uri.parse(url));
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
+            mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(context, bandwidthMeter, new DefaultHttpDataSourceFactory("exoplayer-codelab", null, 15000, 15000, true))).createMediaSource(Uri.parse(url));
         }
         // Without a context no source is built. The failure is reported through the listener as an
         // error, or dropped when no callback was ever set.
         if (mediaSource == null) {
             if (this.listener != null) {
-                this.listener.onPlayerError(z0.e(new RuntimeException(), 1003));
+                this.listener.onPlayerError(ExoPlaybackException.createForUnexpected(new RuntimeException(), PlaybackException.ERROR_CODE_TIMEOUT));
             }
             return;
         }
-        this.player.K0(mediaSource);
-        this.player.w0();
+        this.player.setMediaSource(mediaSource);
+        this.player.prepare();
     }
 
     @Override
     public void pause() {
-        if (this.player.x()) {
-            this.player.y();
+        if (this.player.isPlaying()) {
+            this.player.pause();
         }
     }
 
@@ -96,9 +99,7 @@ public class ExoPlayerController implements AdapterHolder {
         if (this.listener == null) {
             if (actionCallback != null) {
                 this.listener = new ListenerHolder(actionCallback);
-                i2 exoPlayer = this.player;
-                ListenerHolder holder = this.listener;
-                exoPlayer.j0(holder);
+                this.player.addListener(this.listener);
                 return;
             }
             return;
@@ -113,24 +114,23 @@ public class ExoPlayerController implements AdapterHolder {
             release(this.context);
         }
         this.context = context;
-        p.b builder = new p.b();
-        builder.b(2);
-        builder.c(1);
-        this.trackSelector = builder.a();
-        i2.b playerBuilder = new i2.b(this.context);
-        this.player = playerBuilder.z();
-        this.player.I0(this.trackSelector, false);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder();
+        builder.setContentType(C.CONTENT_TYPE_MUSIC);
+        builder.setUsage(C.USAGE_MEDIA);
+        this.audioAttributes = builder.build();
+        this.player = new SimpleExoPlayer.Builder(this.context).build();
+        this.player.setAudioAttributes(this.audioAttributes, false);
         this.player.J0(false);
-        this.player.h(true);
+        this.player.setPlayWhenReady(true);
     }
 
     @Override
     public void resume() {
-        int suppressionReason = this.player.k();
+        int suppressionReason = this.player.getPlaybackSuppressionReason();
         Log.i("MyLogger", "playbackSuppressionReason = " + suppressionReason);
-        if (this.player.x() || suppressionReason == 1) {
+        if (this.player.isPlaying() || suppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_TRANSIENT_AUDIO_FOCUS_LOSS) {
             return;
         }
-        this.player.z();
+        this.player.play();
     }
 }

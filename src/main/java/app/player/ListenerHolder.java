@@ -4,29 +4,27 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.k1;
-import com.google.android.exoplayer2.k2;
-import com.google.android.exoplayer2.l1;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.device.DeviceInfo;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.o2.p;
-import com.google.android.exoplayer2.s1;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.k_2;
-import com.google.android.exoplayer2.u1;
-import com.google.android.exoplayer2.v1;
-import com.google.android.exoplayer2.video.a0;
-import com.google.android.exoplayer2.video.w;
-import com.google.android.exoplayer2.w1;
-import com.google.android.exoplayer2.x1;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
 /**
- * Every callback except playback state and player error is passed on unchanged to the static
- * helpers w1, x1 and w, with this listener as the first argument. Only those two reach the
- * ActionCallback.
+ * Every callback except playback state and player error is passed on unchanged to the
+ * interface's default body. Only those two reach the ActionCallback.
  */
-public class ListenerHolder implements v1.e_2 {
+public class ListenerHolder implements Player.Listener {
 
     /**
      * Swapped in place by ExoPlayerController.setCallback. When it is null, events are only
@@ -40,165 +38,165 @@ public class ListenerHolder implements v1.e_2 {
 
     @Override
     @Deprecated
-    public void onLoadingChanged(boolean z) {
-        w1.d(this, z);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.Listener.super.onLoadingChanged(isLoading);
     }
 
     @Override
     @Deprecated
-    public void onPlayerStateChanged(boolean z, int i) {
-        w1.l(this, z, i);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
     @Override
     @Deprecated
-    public void onPositionDiscontinuity(int i) {
-        w1.m(this, i);
+    public void onPositionDiscontinuity(int reason) {
+        Player.Listener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
     @Deprecated
     public void onSeekProcessed() {
-        w1.o(this);
+        Player.Listener.super.onSeekProcessed();
     }
 
     @Override
     @Deprecated
-    public void onStaticMetadataChanged(List<Metadata> list) {
-        w1.p(this, list);
+    public void onStaticMetadataChanged(List<Metadata> metadataList) {
+        Player.Listener.super.onStaticMetadataChanged(metadataList);
     }
 
     @Override
     @Deprecated
     public void onVideoSizeChanged(int width, int height, int rotation, float ratio) {
-        w.a(this, width, height, rotation, ratio);
+        Player.Listener.super.onVideoSizeChanged(width, height, rotation, ratio);
     }
 
     @Override
-    public void onAudioAttributesChanged(p audioAttributes) {
-        x1.a(this, audioAttributes);
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+        Player.Listener.super.onAudioAttributesChanged(audioAttributes);
     }
 
     @Override
-    public void onAvailableCommandsChanged(v1.b availableCommands) {
-        x1.c(this, availableCommands);
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
+        Player.Listener.super.onAvailableCommandsChanged(availableCommands);
     }
 
     @Override
-    public void onCues(List<com.google.android.exoplayer2.u2.c> list) {
-        x1.d(this, list);
+    public void onCues(List<Cue> cues) {
+        Player.Listener.super.onCues(cues);
     }
 
     @Override
-    public void onDeviceInfoChanged(com.google.android.exoplayer2.r2.b deviceInfo) {
-        x1.e(this, deviceInfo);
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
     public void onDeviceVolumeChanged(int volume, boolean muted) {
-        x1.f(this, volume, muted);
+        Player.Listener.super.onDeviceVolumeChanged(volume, muted);
     }
 
     @Override
-    public void onEvents(v1 player, v1.d_2 events) {
-        x1.g(this, player, events);
+    public void onEvents(Player player, Player.Events events) {
+        Player.Listener.super.onEvents(player, events);
     }
 
     @Override
-    public void onIsLoadingChanged(boolean z) {
-        x1.h(this, z);
+    public void onIsLoadingChanged(boolean isLoading) {
+        Player.Listener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
-    public void onIsPlayingChanged(boolean z) {
-        x1.i(this, z);
+    public void onIsPlayingChanged(boolean isPlaying) {
+        Player.Listener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override
-    public void onMediaItemTransition(@Nullable k1 mediaItem, int reason) {
-        x1.j(this, mediaItem, reason);
+    public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
+        Player.Listener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     @Override
-    public void onMediaMetadataChanged(l1 mediaMetadata) {
-        x1.k(this, mediaMetadata);
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
     public void onMetadata(Metadata metadata) {
-        x1.l(this, metadata);
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean z, int reason) {
-        x1.m(this, z, reason);
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
-    public void onPlaybackParametersChanged(u1 playbackParameters) {
-        x1.n(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
     public void onPlaybackSuppressionReasonChanged(int reason) {
-        x1.o(this, reason);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(reason);
     }
 
     @Override
-    public void onPlayerErrorChanged(@Nullable s1 error) {
-        x1.p(this, error);
+    public void onPlayerErrorChanged(@Nullable PlaybackException error) {
+        Player.Listener.super.onPlayerErrorChanged(error);
     }
 
     @Override
-    public void onPositionDiscontinuity(v1.f_2 oldPosition, v1.f_2 newPosition, int reason) {
-        x1.r(this, oldPosition, newPosition, reason);
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 
     @Override
     public void onRenderedFirstFrame() {
-        x1.s(this);
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
-    public void onSkipSilenceEnabledChanged(boolean z) {
-        x1.x(this, z);
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        Player.Listener.super.onSkipSilenceEnabledChanged(skipSilenceEnabled);
     }
 
     @Override
     public void onSurfaceSizeChanged(int width, int height) {
-        x1.y(this, width, height);
+        Player.Listener.super.onSurfaceSizeChanged(width, height);
     }
 
     @Override
-    public void onTimelineChanged(k2 timeline, int reason) {
-        x1.z(this, timeline, reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroupArray, k_2 trackSelections) {
-        x1.A(this, trackGroupArray, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.Listener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void onVideoSizeChanged(a0 videoSize) {
-        x1.B(this, videoSize);
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        Player.Listener.super.onVideoSizeChanged(videoSize);
     }
 
     @Override
     public void onVolumeChanged(float volume) {
-        x1.C(this, volume);
+        Player.Listener.super.onVolumeChanged(volume);
     }
 
     @Override
-    public void onPlaybackStateChanged(int i) {
+    public void onPlaybackStateChanged(int playbackState) {
         // Logged for every state, even when no callback is set.
-        Log.i("MyLogger", "playbackState = " + i);
+        Log.i("MyLogger", "playbackState = " + playbackState);
         ActionCallback actionCallback = this.callback;
         if (actionCallback != null) {
-            // State 3 reports ready, states 1 and 4 report end, and any other state is ignored.
-            if (i != 1) {
-                if (i != 3) {
-                    if (i != 4) {
+            // Ready reports ready, idle and ended report end, and any other state is ignored.
+            if (playbackState != Player.STATE_IDLE) {
+                if (playbackState != Player.STATE_READY) {
+                    if (playbackState != Player.STATE_ENDED) {
                         return;
                     }
                 } else {
@@ -211,7 +209,7 @@ public class ListenerHolder implements v1.e_2 {
     }
 
     @Override
-    public void onPlayerError(s1 error) {
+    public void onPlayerError(PlaybackException error) {
         // Errors are reported as a plain end, so a callback cannot tell a failure from a normal
         // finish.
         ActionCallback actionCallback = this.callback;

@@ -54,8 +54,7 @@ public class LandingLaunchStep extends AbstractFlowStep {
         boolean downloaded;
         try {
             Download download = downloadManager.getDownloadIndex().getDownload(UrlHasher.hash(videoPath));
-            // state 3 is completed, state 4 is failed
-            downloaded = download != null && (download.state == 3 || download.state == 4);
+            downloaded = download != null && (download.state == Download.STATE_COMPLETED || download.state == Download.STATE_FAILED);
         } catch (IOException e) {
             e.printStackTrace();
             downloaded = false;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (not served), under the shrunk names the code calls: metadata.Metadata.
+// Stand-in for ExoPlayer 2.15 (not served), under the library's own names: metadata.Metadata.
 package com.google.android.exoplayer2.metadata;
 
 public class Metadata {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (not served): offline.DownloadIndex, the downloads a manager knows of.
+// Stand-in for ExoPlayer 2.15 (not served): offline.DownloadIndex, the downloads a manager knows of.
 package com.google.android.exoplayer2.offline;
 
 import androidx.annotation.Nullable;

@@ -1,6 +1,7 @@
-// Stand-in for ExoPlayer 2 (not served): offline.DownloadManager with the members the code calls.
-// The code only asks for a download's state and registers listeners; it requests no download, so
-// the index holds none and no listener is ever told of a change.
+// Stand-in for ExoPlayer 2.15 (not served): offline.DownloadManager with the members the code
+// calls (its constructor takes only the context). The code only asks for a download's state and
+// registers listeners; it requests no download, so the index holds none and no listener is ever
+// told of a change.
 package com.google.android.exoplayer2.offline;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (not served), under the shrunk names the code calls: source.TrackGroupArray.
+// Stand-in for ExoPlayer 2.15 (not served), under the library's own names: source.TrackGroupArray.
 package com.google.android.exoplayer2.source;
 
 public class TrackGroupArray {

@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer 2 (not served), under the shrunk names the code calls: upstream.DefaultHttpDataSourceFactory: opens a media URL with its user agent and timeouts.
-package com.google.android.exoplayer2.v2;
+// Stand-in for ExoPlayer 2.15 (not served), under the library's own names: upstream.DefaultHttpDataSourceFactory:
+// opens a media URL with its user agent and timeouts.
+package com.google.android.exoplayer2.upstream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -7,13 +8,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-public class x {
+public class DefaultHttpDataSourceFactory {
     private final String userAgent;
     private final int connectTimeoutMs;
     private final int readTimeoutMs;
     private final boolean allowCrossProtocolRedirects;
 
-    public x(String userAgent, t listener, int connectTimeoutMs, int readTimeoutMs, boolean allowCrossProtocolRedirects) {
+    public DefaultHttpDataSourceFactory(String userAgent, TransferListener listener, int connectTimeoutMs, int readTimeoutMs, boolean allowCrossProtocolRedirects) {
         this.userAgent = userAgent;
         this.connectTimeoutMs = connectTimeoutMs;
         this.readTimeoutMs = readTimeoutMs;

@@ -1,9 +1,9 @@
-// Stand-in for ExoPlayer 2 (not served), under the shrunk names the code calls: SimpleExoPlayer
-// (b = its Builder, z() builds). It renders nothing: prepare (w0) reads the media item's duration
-// on a worker thread, then the player reports buffering, ready, playing, and ended once that
-// duration has been played (paused time not counted). Listeners are called on the main thread.
-// The video pages call some members by their real names (play, pause, ...): those forward to the
-// shrunk ones.
+// Stand-in for ExoPlayer 2.15 (not served), under the library's own names: SimpleExoPlayer (with
+// its Builder). One member stays shrunk: J0(boolean), a boolean setter called after
+// setAudioAttributes whose real name the code does not show. It renders nothing: prepare reads the
+// media item's duration on a worker thread, then the player reports buffering, ready, playing, and
+// ended once that duration has been played (paused time not counted). Listeners are called on the
+// main thread.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -11,62 +11,56 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.google.android.exoplayer2.o2.p;
-import com.google.android.exoplayer2.source.g0;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class i2 implements v1 {
-    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
-
-    public static class b {
-        public b(Context context) {
+public class SimpleExoPlayer implements Player {
+    public static class Builder {
+        public Builder(Context context) {
         }
 
-        public i2 z() {
-            return new i2();
+        public SimpleExoPlayer build() {
+            return new SimpleExoPlayer();
         }
     }
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<e_2> listeners = new CopyOnWriteArrayList<>();
+    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable end = this::onEnded;
-    private g0 source;
+    private ProgressiveMediaSource source;
     private int generation;
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private boolean playing;
-    private long durationMs = TIME_UNSET;
+    private long durationMs = C.TIME_UNSET;
     private long positionMs;
     private long playingSince;
-    public p audioAttributes;
+    public AudioAttributes audioAttributes;
 
-    /** addListener */
-    public void j0(e_2 listener) {
+    public void addListener(Listener listener) {
         listeners.add(listener);
     }
 
-    /** removeListener */
-    public void B0(e_2 listener) {
+    public void removeListener(Listener listener) {
         listeners.remove(listener);
     }
 
-    /** setMediaSource */
-    public void K0(g0 mediaSource) {
+    public void setMediaSource(ProgressiveMediaSource mediaSource) {
         this.source = mediaSource;
     }
 
-    /** prepare */
-    public void w0() {
-        g0 item = source;
+    public void prepare() {
+        ProgressiveMediaSource item = source;
         if (item == null) {
             return;
         }
         int prepared = ++generation;
         positionMs = 0;
-        durationMs = TIME_UNSET;
+        durationMs = C.TIME_UNSET;
         setState(STATE_BUFFERING);
         new Thread(() -> {
             try {
@@ -81,9 +75,9 @@ public class i2 implements v1 {
             } catch (IOException | RuntimeException e) {
                 main.post(() -> {
                     if (prepared == generation) {
-                        z0 error = new z0(e.getMessage(), e, 2000);
+                        ExoPlaybackException error = new ExoPlaybackException(e.getMessage(), e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
                         setState(STATE_IDLE);
-                        for (e_2 l : listeners) {
+                        for (Listener l : listeners) {
                             l.onPlayerError(error);
                         }
                     }
@@ -92,31 +86,26 @@ public class i2 implements v1 {
         }, "player-loader").start();
     }
 
-    /** setPlayWhenReady */
-    public void h(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         updatePlaying();
     }
 
-    /** play */
-    public void z() {
-        h(true);
+    public void play() {
+        setPlayWhenReady(true);
     }
 
-    /** pause */
-    public void y() {
-        h(false);
+    public void pause() {
+        setPlayWhenReady(false);
     }
 
-    /** stop */
-    public void A() {
+    public void stop() {
         generation++;
         setPlaying(false);
         setState(STATE_IDLE);
     }
 
-    /** release */
-    public void x0() {
+    public void release() {
         generation++;
         main.removeCallbacks(end);
         playing = false;
@@ -124,13 +113,11 @@ public class i2 implements v1 {
         listeners.clear();
     }
 
-    /** isPlaying */
-    public boolean x() {
+    public boolean isPlaying() {
         return playing;
     }
 
-    /** getDuration */
-    public long r0() {
+    public long getDuration() {
         return durationMs;
     }
 
@@ -139,46 +126,16 @@ public class i2 implements v1 {
         return durationMs > 0 ? Math.min(position, durationMs) : position;
     }
 
-    /** getPlaybackSuppressionReason: nothing suppresses playback here. */
-    public int k() {
-        return 0;
+    /** Nothing suppresses playback here. */
+    public int getPlaybackSuppressionReason() {
+        return PLAYBACK_SUPPRESSION_REASON_NONE;
     }
 
-    /** setAudioAttributes */
-    public void I0(p audioAttributes, boolean handleAudioFocus) {
+    public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
         this.audioAttributes = audioAttributes;
     }
 
-    /** setHandleAudioBecomingNoisy */
-    public void J0(boolean handleAudioBecomingNoisy) {
-    }
-
-    public void addListener(e_2 listener) {
-        j0(listener);
-    }
-
-    public void removeListener(e_2 listener) {
-        B0(listener);
-    }
-
-    public void play() {
-        z();
-    }
-
-    public void pause() {
-        y();
-    }
-
-    public void stop() {
-        A();
-    }
-
-    public boolean isPlaying() {
-        return x();
-    }
-
-    public long getDuration() {
-        return r0();
+    public void J0(boolean enabled) {
     }
 
     private void updatePlaying() {
@@ -197,7 +154,7 @@ public class i2 implements v1 {
             main.removeCallbacks(end);
         }
         playing = nowPlaying;
-        for (e_2 l : listeners) {
+        for (Listener l : listeners) {
             l.onIsPlayingChanged(nowPlaying);
         }
     }
@@ -213,7 +170,7 @@ public class i2 implements v1 {
             return;
         }
         state = newState;
-        for (e_2 l : listeners) {
+        for (Listener l : listeners) {
             l.onPlaybackStateChanged(newState);
         }
     }

@@ -1,20 +1,21 @@
-// Stand-in for ExoPlayer 2 (not served), under the shrunk names the code calls: source.ProgressiveMediaSource (b = its Factory, a(uri) makes the source). The stand-in plays
-// uncompressed WAV media: it reads the RIFF header to learn the item's duration.
+// Stand-in for ExoPlayer 2.15 (not served), under the library's own names: source.ProgressiveMediaSource
+// (with its Factory). The stand-in plays uncompressed WAV media: it reads the RIFF header to learn
+// the item's duration.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.v2.v;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class g0 {
+public class ProgressiveMediaSource {
     public final Uri uri;
-    private final v dataSourceFactory;
+    private final DefaultDataSourceFactory dataSourceFactory;
 
-    g0(Uri uri, v dataSourceFactory) {
+    ProgressiveMediaSource(Uri uri, DefaultDataSourceFactory dataSourceFactory) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
     }
@@ -71,15 +72,15 @@ public class g0 {
         }
     }
 
-    public static class b {
-        private final v dataSourceFactory;
+    public static class Factory {
+        private final DefaultDataSourceFactory dataSourceFactory;
 
-        public b(v dataSourceFactory) {
+        public Factory(DefaultDataSourceFactory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        public g0 a(Uri uri) {
-            return new g0(uri, dataSourceFactory);
+        public ProgressiveMediaSource createMediaSource(Uri uri) {
+            return new ProgressiveMediaSource(uri, dataSourceFactory);
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.15 (not served), under the library's own names: PlaybackParameters.
+package com.google.android.exoplayer2;
+
+public class PlaybackParameters {
+}
