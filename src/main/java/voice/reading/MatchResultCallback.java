@@ -19,7 +19,7 @@ public class MatchResultCallback extends ResultCallback {
                 ? 8004
                 : 9001;
         ReadingController.reportError(session, errorCode);
-        // release2 clears the listener when the screen closes before the answer comes back.
+        // release clears the listener when the screen closes before the answer comes back.
         if (session.listener != null) {
             session.listener.onError(errorCode);
         }

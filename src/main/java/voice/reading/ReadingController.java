@@ -72,7 +72,7 @@ public class ReadingController {
      * The recognizer is released before its reference is dropped so its manager is cancelled and
      * unregistered; the remaining fields are cleared afterwards.
      */
-    public void release2() {
+    public void release() {
         if (recognizerHelper != null) {
             if (recognizerHelper.recognizer != null) {
                 recognizerHelper.recognizer.release();

@@ -77,7 +77,7 @@ public class ReadingControllerTest {
 
     @After
     public void release() {
-        controller.release2();
+        controller.release();
         System.clearProperty(EventManagerFactory.HEARD);
     }
 
@@ -112,7 +112,7 @@ public class ReadingControllerTest {
 
     @Test
     public void answersThatComeBackAfterThePageClosedOnlyReachTheSdkListener() {
-        controller.release2();
+        controller.release();
         new MatchResultCallback(controller).onError(new HttpError(500, "busy"));
         new QaResultCallback(controller).onSuccess(new QaSpeechVoiceResult());
 

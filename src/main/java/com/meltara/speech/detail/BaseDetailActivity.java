@@ -139,7 +139,7 @@ public abstract class BaseDetailActivity extends VoiceLaunchActivity {
     public final void releaseResources() {
         if (!released) {
             adLoader.release(this);
-            readingPresenter.release2();
+            readingPresenter.release();
             chainController.cancel();
             released = true;
         }

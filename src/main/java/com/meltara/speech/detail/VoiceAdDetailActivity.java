@@ -253,9 +253,9 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         }
 
         TrackManager tracker = TrackManager.VoiceApiHolder.INSTANCE;
-        // These responses arrive after onCreate; PageConfigCallback2 writes into chainController
+        // These responses arrive after onCreate; PageConfigCallback writes into chainController
         // and pageState, so both must exist before this point.
-        tracker.api.fetchPageConfig(RequestParams.create(null)).enqueue(new com.meltara.speech.detail.PageConfigCallback2(this));
+        tracker.api.fetchPageConfig(RequestParams.create(null)).enqueue(new PageConfigCallback(this));
         tracker.api.checkRetryInstall(RequestParams.create(null)).enqueue(new com.meltara.speech.detail.InstallResultCallback(this));
     }
 
@@ -341,7 +341,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         // main chain.
         if (!released) {
             adLoader.release(this);
-            readingPresenter.release2();
+            readingPresenter.release();
             chainController.cancel();
             released = true;
         }

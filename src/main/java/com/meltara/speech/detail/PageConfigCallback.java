@@ -8,10 +8,10 @@ import app.net.ResultCallback;
  * Stores the fetched config on the activity, the chain context and pageState, so every holder sees
  * the same object.
  */
-public class PageConfigCallback2 extends ResultCallback<PageConfig> {
+public class PageConfigCallback extends ResultCallback<PageConfig> {
     public final VoiceAdDetailActivity page;
 
-    public PageConfigCallback2(VoiceAdDetailActivity page) {
+    public PageConfigCallback(VoiceAdDetailActivity page) {
         this.page = page;
     }
 
