@@ -87,6 +87,6 @@ public class DownloadHintDialog extends BaseDialog {
         EventTracker.reportEventWithData("downloadretain_quit_click", Collections.singletonMap("adId", ad.adId));
 
         dismiss();
-        ((ExitHelper.Holder) null).instance.exit();
+        ExitHelper.Holder.instance.exit();
     }
 }

@@ -66,7 +66,7 @@ public class ExitTipDialog extends BaseDialog {
                 // Here give-up is recorded after dismiss, whereas NoviceExitDialog records it
                 // before.
                 ExitTracker.reportAdClose(source);
-                ((ExitHelper.Holder) null).instance.exit();
+                ExitHelper.Holder.instance.exit();
             }
         });
     }

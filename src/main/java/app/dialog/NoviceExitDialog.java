@@ -86,7 +86,7 @@ public class NoviceExitDialog extends BaseDialog {
                 // runs.
                 ExitTracker.reportAdClose(source);
                 NoviceExitDialog.this.dismiss();
-                ((ExitHelper.Holder) null).instance.exit();
+                ExitHelper.Holder.instance.exit();
             }
         });
         // Help opens the host's tips with the flags false and true.

@@ -206,7 +206,7 @@ public class VideoPagePresenter implements FlowStep {
             value = 0;
         } else {
             value = 1;
-            ((ExitHelper.Holder) null).instance.exit();
+            ExitHelper.Holder.instance.exit();
         }
 
         EventTracker.reportEventWithData("videoapp_skip_click", Collections.singletonMap("skiptype", value));

@@ -77,7 +77,7 @@ public class IndicatorAnimation extends AnimatorBase<AnimatorSet> {
             long halfDuration = this.duration / 2;
             ValueAnimator firstAnimator = createAnimator(bounds.firstStart, bounds.firstEnd, halfDuration, false, this.range);
             ValueAnimator secondAnimator = createAnimator(bounds.secondStart, bounds.secondEnd, halfDuration, true, this.range);
-            ((AnimatorSet) this.animatorSet).playSequentially(firstAnimator, secondAnimator);
+            this.animatorSet.playSequentially(firstAnimator, secondAnimator);
         }
         return this;
     }

@@ -56,7 +56,7 @@ public class ScaleIndicatorAnimation extends IndicatorAnimation {
             ValueAnimator shrinkAnimator = createIntAnimator(diameter, radius, halfDuration);
             ValueAnimator growAnimator = createIntAnimator(radius, diameter, halfDuration);
             growAnimator.setStartDelay(halfDuration);
-            ((AnimatorSet) this.animatorSet).playTogether(firstAnimator, secondAnimator, shrinkAnimator, growAnimator);
+            this.animatorSet.playTogether(firstAnimator, secondAnimator, shrinkAnimator, growAnimator);
         }
         return this;
     }
@@ -98,7 +98,7 @@ public class ScaleIndicatorAnimation extends IndicatorAnimation {
             int size = ((AnimatorSet) animator).getChildAnimations().size();
             // Children run together, so each is positioned relative to its own start delay.
             for (int i = 0; i < size; i++) {
-                ValueAnimator valueAnimator = (ValueAnimator) ((AnimatorSet) this.animatorSet).getChildAnimations().get(i);
+                ValueAnimator valueAnimator = (ValueAnimator) this.animatorSet.getChildAnimations().get(i);
                 // A child not yet started is clamped to 0 and a finished one to its full duration.
                 long childTime = playTime - valueAnimator.getStartDelay();
                 long duration = valueAnimator.getDuration();

@@ -122,7 +122,7 @@ public class BounceTipStep implements FlowStep {
     public void cancel() {
         // The callback is cleared before stopping, and the timeout is removed, so no later player
         // callback or timeout can reach finishFlow.
-        flow.setCallback((ActionCallback) null);
+        flow.setCallback(null);
         flow.stop();
         if (handler != null) {
             handler.removeCallbacks(timeoutTask);

@@ -165,7 +165,7 @@ public class BroadcastController implements FlowStep {
             resetBroadcast();
             ((StepChain) callback).proceed();
         } else {
-            ((ExitHelper.Holder) null).instance.exit();
+            ExitHelper.Holder.instance.exit();
         }
 
         EventTracker.reportEventWithData("broadcast_skip_click", Collections.singletonMap("skiptype", skipType));

@@ -174,7 +174,7 @@ public class LandingGuideStep implements FlowStep {
 
     public void resetViews() {
         // The callback is cleared before stop, so stopping does not fire the next guide stage.
-        this.audioPlayer.setCallback((ActionCallback) null);
+        this.audioPlayer.setCallback(null);
         this.audioPlayer.stop();
         this.startGuideView.setVisibility(View.INVISIBLE);
         this.firstStepView.setVisibility(View.INVISIBLE);

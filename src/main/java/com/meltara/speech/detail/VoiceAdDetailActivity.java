@@ -173,7 +173,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
                 // page exits directly after tracking.
                 if(pageConfig == null){
                     ExitTracker.reportAdClose(adDetail.adId);
-                    ((ExitHelper.Holder) null).instance.exit();
+                    ExitHelper.Holder.instance.exit();
                     return;
                 }
 

@@ -40,7 +40,7 @@ public abstract class BaseLandingActivity extends AppCompatActivity {
         backgroundView = findViewById(R.id.xlx_voice_iv_bg);
         downloadButton = findViewById(R.id.xlx_voice_download_button);
         gestureView = findViewById(R.id.xlx_voice_iv_gesture);
-        ImageLoader.getInstance().loadImage(this, adDetail.iconUrl, (ImageView) findViewById(R.id.xlx_voice_detail_ad_icon));
+        ImageLoader.getInstance().loadImage(this, adDetail.iconUrl, findViewById(R.id.xlx_voice_detail_ad_icon));
         ((TextView) findViewById(R.id.xlx_voice_tv_landing_tip)).setText(R.string.xlx_voice_landing_tip);
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_name)).setText(adDetail.adName);
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_content)).setText(adDetail.adContent);

@@ -3,8 +3,6 @@ package com.meltara.speech.voicereadsdk.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -40,7 +38,7 @@ public class SpeechVoiceAppInfoActivity extends AppCompatActivity {
         fromLanding = getIntent().getBooleanExtra("from_landing", false);
         setContentView(R.layout.xlx_voice_activity_app_info);
 
-        ImageLoader.getInstance().loadImage(this, adDetail.iconUrl, (ImageView) findViewById(R.id.xlx_voice_detail_ad_icon));
+        ImageLoader.getInstance().loadImage(this, adDetail.iconUrl, findViewById(R.id.xlx_voice_detail_ad_icon));
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_name)).setText(adDetail.adName);
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_content)).setText(adDetail.adContent);
         SingleAdDetailResult.AdvertAppInfo appInfo = adDetail.advertAppInfo;
@@ -52,7 +50,7 @@ public class SpeechVoiceAppInfoActivity extends AppCompatActivity {
 
         downloadTask = DownloadTask.getOrCreate(this, adDetail.adId, adDetail.logId, adDetail.packageName);
         downloadClickListener = new AppInfoDownloadClickListener(this, downloadTask,
-                (ProgressBar) findViewById(R.id.xlx_voice_pb_download), (TextView) findViewById(R.id.xlx_voice_tv_download), adDetail);
+                findViewById(R.id.xlx_voice_pb_download), findViewById(R.id.xlx_voice_tv_download), adDetail);
         findViewById(R.id.xlx_voice_layout_download).setOnClickListener(downloadClickListener);
     }
 

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.URLUtil;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -77,8 +76,8 @@ public class SpeechVoiceMallLandingActivity extends AppCompatActivity {
         skipButton = findViewById(R.id.xlx_voice_tv_skip);
         closeButton = findViewById(R.id.xlx_voice_tv_close);
 
-        ImageLoader.getInstance().loadImage(this, goods.getGoodPic(), (ImageView) findViewById(R.id.xlx_voice_iv_video_cover));
-        ImageLoader.getInstance().loadImage(this, goods.getGoodPic(), (ImageView) findViewById(R.id.xlx_voice_iv_goods_pic));
+        ImageLoader.getInstance().loadImage(this, goods.getGoodPic(), findViewById(R.id.xlx_voice_iv_video_cover));
+        ImageLoader.getInstance().loadImage(this, goods.getGoodPic(), findViewById(R.id.xlx_voice_iv_goods_pic));
         ((TextView) findViewById(R.id.xlx_voice_tv_goods_name)).setText(goods.getGoodsName());
         ((TextView) findViewById(R.id.xlx_voice_tv_goods_price)).setText(String.format("¥%s", goods.getRealPrice()));
         findViewById(R.id.xlx_voice_tv_buy).setOnClickListener(new MallShoppingClickListener(this, goods));

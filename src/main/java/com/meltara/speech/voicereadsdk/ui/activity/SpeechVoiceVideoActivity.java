@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -59,7 +58,7 @@ public class SpeechVoiceVideoActivity extends AppCompatActivity {
         downloadButton = findViewById(R.id.xlx_voice_pb_download);
         downloadText = findViewById(R.id.xlx_voice_tv_download);
         gestureView = findViewById(R.id.xlx_voice_iv_gesture);
-        ImageLoader.getInstance().loadImage(this, adDetail.iconUrl, (ImageView) findViewById(R.id.xlx_voice_detail_ad_icon));
+        ImageLoader.getInstance().loadImage(this, adDetail.iconUrl, findViewById(R.id.xlx_voice_detail_ad_icon));
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_name)).setText(adDetail.adName);
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_content)).setText(adDetail.adContent);
 
@@ -70,7 +69,7 @@ public class SpeechVoiceVideoActivity extends AppCompatActivity {
         ExoVideoSource source = new ExoVideoSource(this);
         videoSource = source;
         presenter = new VideoPagePresenter(findViewById(R.id.xlx_voice_tv_count_down), findViewById(R.id.xlx_voice_tv_skip),
-                (CheckBox) findViewById(R.id.xlx_voice_cb_close), "秒", "", 2, 5, source, 1);
+                findViewById(R.id.xlx_voice_cb_close), "秒", "", 2, 5, source, 1);
         chain = new StepChain(Arrays.asList(presenter, new AbstractFlowStep() {
             @Override
             public void start(StepCallback callback) {
