@@ -27,7 +27,7 @@ public class BounceTipStep implements FlowStep {
     public View rightView;
     public View extraView;
     public View bottomView;
-    public AdapterHolder flow;
+    public AdapterHolder audioPlayer;
     public String voiceUrl;
 
     public boolean timedOut = false;
@@ -36,16 +36,14 @@ public class BounceTipStep implements FlowStep {
     public Runnable timeoutTask;
     public StepCallback callback;
 
-    public BounceTipStep(Activity activity, View tipView, View leftView, View rightView, View bottomView, View extraView, AdapterHolder flow, String voiceUrl) {
+    public BounceTipStep(Activity activity, View tipView, View bottomView, View leftView, View rightView, View extraView, AdapterHolder audioPlayer, String voiceUrl) {
         this.activity = activity;
         this.tipView = tipView;
-        this.flow = flow;
+        this.audioPlayer = audioPlayer;
         this.voiceUrl = voiceUrl;
-        // Fields are filled in a shifted order: bottomView from leftView, leftView from rightView,
-        // rightView from bottomView.
-        this.bottomView = leftView;
-        this.leftView = rightView;
-        this.rightView = bottomView;
+        this.bottomView = bottomView;
+        this.leftView = leftView;
+        this.rightView = rightView;
         this.extraView = extraView;
     }
 
@@ -62,7 +60,7 @@ public class BounceTipStep implements FlowStep {
         this.tipView.setTranslationY(activity.getResources().getDimension(R.dimen.xlx_voice_dp_30));
         this.handler = new Handler();
         this.callback = callback;
-        this.flow.setCallback(new ActionCallback() {
+        this.audioPlayer.setCallback(new ActionCallback() {
             @Override
             public void onPlaybackReady() {
             }
@@ -76,7 +74,7 @@ public class BounceTipStep implements FlowStep {
         // The 20 s timeout counts as one completion signal if the voice or the animation never
         // reports.
         this.handler.postDelayed(timeoutTask, 20000L);
-        this.flow.play(voiceUrl);
+        this.audioPlayer.play(voiceUrl);
 
         float originY = tipView.getTranslationY();
 
@@ -95,12 +93,12 @@ public class BounceTipStep implements FlowStep {
 
     @Override
     public void resume() {
-        this.flow.resume();
+        this.audioPlayer.resume();
     }
 
     @Override
     public void pause() {
-        this.flow.pause();
+        this.audioPlayer.pause();
     }
 
     // Proceeds only on the second call: the voice end and the animation/timeout both have to arrive
@@ -122,8 +120,8 @@ public class BounceTipStep implements FlowStep {
     public void cancel() {
         // The callback is cleared before stopping, and the timeout is removed, so no later player
         // callback or timeout can reach finishFlow.
-        flow.setCallback(null);
-        flow.stop();
+        audioPlayer.setCallback(null);
+        audioPlayer.stop();
         if (handler != null) {
             handler.removeCallbacks(timeoutTask);
         }

@@ -30,12 +30,12 @@ public class EntryAnimationStep extends AnimatorStep {
     public SingleAdDetailResult adDetail;
     public final View rootView;
 
-    public EntryAnimationStep(View rootView, XlxVoiceCustomVoiceImage voiceView, View fadeView, View guideView, CountDownWidget guideText, boolean showGuide, int closeWaitSecond, SingleAdDetailResult adDetail) {
+    public EntryAnimationStep(View rootView, XlxVoiceCustomVoiceImage voiceView, View fadeView, View guideView, CountDownWidget countDownView, boolean showGuide, int closeWaitSecond, SingleAdDetailResult adDetail) {
         this.rootView = rootView;
         this.voiceImage = voiceView;
         this.fadeView = fadeView;
         this.guideView = guideView;
-        this.countDownView = guideText;
+        this.countDownView = countDownView;
         this.showGuide = showGuide;
         this.adDetail = adDetail;
     }

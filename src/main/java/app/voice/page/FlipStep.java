@@ -20,16 +20,14 @@ public class FlipStep implements FlowStep {
     public View backView;
     public Context context;
 
-    public FlipStep(Context context, View titleLayout, View titleView, TextView hintView, View detailView, TextView recommendHeader) {
+    public FlipStep(Context context, View titleLayout, View frontView, TextView hintView, View backView, TextView titleView) {
         // This Handler is never used.
         Handler handler = new Handler();
 
         this.context = context;
-        // The parameter named titleView becomes the front face; recommendHeader is the title shown
-        // later.
-        this.frontView = titleView;
-        this.backView = detailView;
-        this.titleView = recommendHeader;
+        this.frontView = frontView;
+        this.backView = backView;
+        this.titleView = titleView;
         this.hintView = hintView;
     }
 
