@@ -23,15 +23,15 @@ public class AppIntroScroller extends BroadcastController {
             TextView tipView,
             String promptText,
             String promptDetailText,
-            int broadcastSkip,
-            int showSkipPos,
-            int playSecond,
+            int durationMs,
+            int skipMode,
+            int showSkipAfter,
             List<AdAppIntroduceInfoList> introduceInfoList,
             PosterAdapter adapter,
             AdapterHolder audioPlayer,
-            VolumeController tracker,
-            String adId) {
+            VolumeController volumeController,
+            String broadcastText) {
 
-        super(recyclerView, titleView, skipView, tipView, promptText, promptDetailText, broadcastSkip, showSkipPos, playSecond, introduceInfoList, adapter, audioPlayer, tracker, adId);
+        super(recyclerView, titleView, skipView, tipView, promptText, promptDetailText, durationMs, skipMode, showSkipAfter, introduceInfoList, adapter, audioPlayer, volumeController, broadcastText);
     }
 }

@@ -37,9 +37,9 @@ import java.util.List;
  */
 public class BroadcastController implements FlowStep {
 
-    public final int broadcastKind;
+    public final int durationMs;
     public int skipMode;
-    public final int voiceLevel;
+    public final int showSkipAfter;
     public List<AdAppIntroduceInfoList> introList;
     public final String broadcastText;
     public int playCount;
@@ -53,7 +53,7 @@ public class BroadcastController implements FlowStep {
 
     public final PosterAdapter posterAdapter;
     public final AdapterHolder adapterHolder;
-    public final VolumeController audioManager;
+    public final VolumeController volumeController;
     public RecyclerView recyclerView;
     public TextView titleView;
     public TextView skipView;
@@ -70,13 +70,13 @@ public class BroadcastController implements FlowStep {
                                TextView tipTextView,
                                String title,
                                String tip,
-                               int minReadNumber,
+                               int durationMs,
                                int skipMode,
-                               int volumeRate,
+                               int showSkipAfter,
                                List<AdAppIntroduceInfoList> introList,
                                PosterAdapter posterAdapter,
-                               AdapterHolder actionHolder,
-                               VolumeController audioManager,
+                               AdapterHolder adapterHolder,
+                               VolumeController volumeController,
                                String broadcastText) {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
@@ -84,14 +84,13 @@ public class BroadcastController implements FlowStep {
         this.tipTextView = tipTextView;
         this.promptText = title;
         this.promptDetail = tip;
-        // broadcastKind holds the value passed as minReadNumber.
-        this.broadcastKind = minReadNumber;
-        this.voiceLevel = volumeRate;
+        this.durationMs = durationMs;
+        this.showSkipAfter = showSkipAfter;
         this.skipMode = skipMode;
         this.introList = introList;
         this.posterAdapter = posterAdapter;
-        this.adapterHolder = actionHolder;
-        this.audioManager = audioManager;
+        this.adapterHolder = adapterHolder;
+        this.volumeController = volumeController;
         this.broadcastText = broadcastText;
     }
 
@@ -115,17 +114,17 @@ public class BroadcastController implements FlowStep {
             return;
         }
 
-        boolean audioZeroMode = audioManager.getCurrentVolume() <= 0;
+        boolean audioZeroMode = volumeController.getCurrentVolume() <= 0;
 
         // 音量为 0、无页面配置，或非正常铃声模式且需要提示调节（未配置时按需要）时，弹出音量调节框
         if (audioZeroMode || (pageConfig == null)
-                || (audioManager.getAudioManager().getRingerMode() != AudioManager.RINGER_MODE_NORMAL
+                || (volumeController.getAudioManager().getRingerMode() != AudioManager.RINGER_MODE_NORMAL
                 && (pageConfig.volumeAdjusting == null || pageConfig.volumeAdjusting.isShow == 1))) {
             // Without a page config, the dialog falls back to a default prompt at 30%.
             showVolumeDialog();
         } else {
             // The volume is saved before raising it, so resetBroadcast can put it back.
-            savedVolume = audioManager.getCurrentVolume();
+            savedVolume = volumeController.getCurrentVolume();
             float rate = 0.3f;
             if (pageConfig != null && pageConfig.volumeAdjusting != null) {
                 rate = ((float) pageConfig.volumeAdjusting.getClientVolumeRate()) / 100;
@@ -133,9 +132,9 @@ public class BroadcastController implements FlowStep {
 
             // For example, a max of 15 and a rate of 0.3 give 4.5, truncated to 4. Only a volume
             // below 4 is raised.
-            int threshold = (int) (audioManager.getMaxVolume() * rate);
+            int threshold = (int) (volumeController.getMaxVolume() * rate);
             if (savedVolume < threshold) {
-                audioManager.setVolumeRate(rate);
+                volumeController.setVolumeRate(rate);
             }
 
             startCountDown();
@@ -226,7 +225,7 @@ public class BroadcastController implements FlowStep {
         // Restores the volume only if it was changed, then marks it as restored so it is not
         // restored twice.
         if (savedVolume > -1) {
-            audioManager.getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
+            volumeController.getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
             savedVolume = -1;
         }
     }
@@ -278,8 +277,8 @@ public class BroadcastController implements FlowStep {
 
         // The dialog is shown only when the volume is below the threshold. Otherwise playback
         // starts at once.
-        int threshold = (int) (audioManager.getMaxVolume() * rate);
-        if (audioManager.getCurrentVolume() < threshold) {
+        int threshold = (int) (volumeController.getMaxVolume() * rate);
+        if (volumeController.getCurrentVolume() < threshold) {
             dialog.show();
         } else {
             startCountDown();
@@ -289,8 +288,8 @@ public class BroadcastController implements FlowStep {
     private void onVolumeConfirm(float rate, MicPermissionDialog dialog) {
         EventTracker.reportEvent("voice_regulate_click");
         // The volume is saved before it changes, so the reset can restore it.
-        savedVolume = audioManager.getCurrentVolume();
-        audioManager.setVolumeRate(rate);
+        savedVolume = volumeController.getCurrentVolume();
+        volumeController.setVolumeRate(rate);
         startCountDown();
         dialog.dismiss();
     }
@@ -337,7 +336,7 @@ public class BroadcastController implements FlowStep {
 
         // A volume raised for the broadcast is put back, as resetBroadcast does.
         if (savedVolume > -1) {
-            audioManager.getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
+            volumeController.getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
             savedVolume = -1;
         }
     }

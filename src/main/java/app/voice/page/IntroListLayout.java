@@ -40,29 +40,29 @@ public class IntroListLayout extends BroadcastController {
     public LinearLayout contentLayout;
     public View spacerView;
 
-    public IntroListLayout(RecyclerView adTaskList, TextView taskTitle,
-                           TextView tip02, TextView tipMoney, String tipAppName, String tipAppGuide,
-                           int tipAppType, int userReward, int broadIntroductionPosition,
-                           List<AdAppIntroduceInfoList> adTaskListData,
-                           PosterAdapter pictureAdapter,
-                           AdapterHolder exposureTaskAdapter, VolumeController voiceReadTracker, String appName,
-                           RotateCardView cardLayout, ImageView appIcon,
-                           LinearLayout appNameLayout, LinearLayout rewardLayout,
-                           XfermodeTextView exposureTaskButtonText,
-                           CountDownTextView exposureIntroListPresenter,
-                           TextView exposureTaskSpacer, LinearLayout contentLayout, ConstraintLayout topLayout) {
-        super(adTaskList, taskTitle, tip02, tipMoney, tipAppName, tipAppGuide, tipAppType,
-                userReward, broadIntroductionPosition,
-                adTaskListData, pictureAdapter, exposureTaskAdapter, voiceReadTracker, appName);
-        this.cardView = cardLayout;
-        this.iconView = appIcon;
-        this.leftLayout = appNameLayout;
-        this.rightLayout = rewardLayout;
-        this.actionText = exposureTaskButtonText;
-        this.countDownView = exposureIntroListPresenter;
+    public IntroListLayout(RecyclerView recyclerView, TextView titleView,
+                           TextView skipView, TextView tipTextView, String title, String tip,
+                           int durationMs, int skipMode, int showSkipAfter,
+                           List<AdAppIntroduceInfoList> introList,
+                           PosterAdapter posterAdapter,
+                           AdapterHolder adapterHolder, VolumeController volumeController, String broadcastText,
+                           RotateCardView cardView, ImageView iconView,
+                           LinearLayout leftLayout, LinearLayout rightLayout,
+                           XfermodeTextView actionText,
+                           CountDownTextView countDownView,
+                           TextView spacerView, LinearLayout contentLayout, ConstraintLayout topLayout) {
+        super(recyclerView, titleView, skipView, tipTextView, title, tip, durationMs,
+                skipMode, showSkipAfter,
+                introList, posterAdapter, adapterHolder, volumeController, broadcastText);
+        this.cardView = cardView;
+        this.iconView = iconView;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.actionText = actionText;
+        this.countDownView = countDownView;
         this.contentLayout = contentLayout;
         this.topLayout = topLayout;
-        this.spacerView = exposureTaskSpacer;
+        this.spacerView = spacerView;
     }
 
     @Override

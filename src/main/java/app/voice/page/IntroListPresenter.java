@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class IntroListPresenter extends BroadcastController {
 
-    public IntroListPresenter(RecyclerView adTaskList, TextView taskTitle, TextView tip02,
-                              TextView tipMoney, String tipAppName, String tipAppGuide, int tipAppType, int userReward, int broadIntroductionPosition,
-                              List<AdAppIntroduceInfoList> adTaskListData, PosterAdapter pictureAdapter, AdapterHolder exposureTaskAdapter, VolumeController voiceReadTracker, String appName) {
-        super(adTaskList, taskTitle, tip02, tipMoney, tipAppName, tipAppGuide, tipAppType, userReward, broadIntroductionPosition, adTaskListData, pictureAdapter, exposureTaskAdapter, voiceReadTracker, appName);
+    public IntroListPresenter(RecyclerView recyclerView, TextView titleView, TextView skipView,
+                              TextView tipTextView, String title, String tip, int durationMs, int skipMode, int showSkipAfter,
+                              List<AdAppIntroduceInfoList> introList, PosterAdapter posterAdapter, AdapterHolder adapterHolder, VolumeController volumeController, String broadcastText) {
+        super(recyclerView, titleView, skipView, tipTextView, title, tip, durationMs, skipMode, showSkipAfter, introList, posterAdapter, adapterHolder, volumeController, broadcastText);
     }
 }

@@ -27,15 +27,15 @@ public class IntroScrollTask implements Runnable {
         int currentSeconds = (int) (currentTime / 1000);
         int countdownSeconds;
 
-        // Remaining seconds; for example broadcastKind 30000 and position 12500 give 17.
-        countdownSeconds = (int) ((introScroller.broadcastKind - currentTime) / 1000);
+        // Remaining seconds; for example durationMs 30000 and position 12500 give 17.
+        countdownSeconds = (int) ((introScroller.durationMs - currentTime) / 1000);
 
         CountdownText.setHighlight(introScroller.titleView, countdownSeconds + introScroller.promptText, introScroller.promptDetail, "#FFE556");
 
         if (introScroller.skipView.getVisibility() != View.VISIBLE)
         {
-            // Skip appears once elapsed whole seconds exceed voiceLevel and then stays visible.
-            if (currentSeconds > introScroller.voiceLevel)
+            // Skip appears once elapsed whole seconds exceed showSkipAfter and then stays visible.
+            if (currentSeconds > introScroller.showSkipAfter)
             {
                 introScroller.skipView.setVisibility(View.VISIBLE);
             }

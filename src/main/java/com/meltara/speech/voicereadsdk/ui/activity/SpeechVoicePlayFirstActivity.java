@@ -200,8 +200,8 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
         // The duration is read in seconds and turned into milliseconds, truncated to int; e.g.
         // 12.5 becomes 12500.
         int duration = (int) (adDetail.advertVoiceIntroduce.duration * 1000);
-        int showTimeout = adDetail.playFirstShowCloseTime;
-        int delaySecondClose = adDetail.playFirstShowClose;
+        int showSkipAfter = adDetail.playFirstShowCloseTime;
+        int skipMode = adDetail.playFirstShowClose;
 
         // Order matters: StepChain runs these in list order. First comes the slogan bounce, then
         // the intro broadcast, then reading, then landing.
@@ -216,7 +216,7 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
 
         steps.add(new IntroBroadcastPage(posterRecycler, countDownText, closeOrSkipText,
                 voiceIntroduceText, tips, tipsBold,
-                duration, delaySecondClose, showTimeout, adDetail.advertVoiceIntroduce.infoList,
+                duration, skipMode, showSkipAfter, adDetail.advertVoiceIntroduce.infoList,
                 posterAdapter, ActionFactory.getInstance(), pageHelper,
                 adDetail.advertVoiceIntroduce.audio,
                 adTagView, posterMaskImage

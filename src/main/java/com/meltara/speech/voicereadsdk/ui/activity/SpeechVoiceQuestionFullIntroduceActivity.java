@@ -193,8 +193,8 @@ public class SpeechVoiceQuestionFullIntroduceActivity extends BaseDetailActivity
 
         // The value is converted from seconds to milliseconds, e.g. 8.2 becomes 8200.
         int duration = (int) (adDetail.advertVoiceIntroduce.duration * 1000);
-        int showTimeout = adDetail.playFirstShowCloseTime;
-        int delaySecondClose = adDetail.playFirstShowClose;
+        int showSkipAfter = adDetail.playFirstShowCloseTime;
+        int skipMode = adDetail.playFirstShowClose;
 
         List<FlowStep> steps = new ArrayList<>();
 
@@ -212,7 +212,7 @@ public class SpeechVoiceQuestionFullIntroduceActivity extends BaseDetailActivity
 
         steps.add(new AppIntroScroller(posterRecycler, countDownText, countDownCloseText,
                 bottomIntroduceText, tips, tipsBold,
-                duration, delaySecondClose, showTimeout, adDetail.advertVoiceIntroduce.infoList,
+                duration, skipMode, showSkipAfter, adDetail.advertVoiceIntroduce.infoList,
                 posterAdapter, adLoader, pageHelper,
                 adDetail.advertVoiceIntroduce.audio
         ));

@@ -139,9 +139,9 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
 
         // duration is in seconds and the step wants milliseconds: 2.5 s gives 2500; the cast drops
         // any fraction of a millisecond.
-        int closeTime = (int) (adDetail.advertVoiceIntroduce.duration * 1000);
-        int delaySecondClose = adDetail.playFirstShowCloseTime;
-        int showClose = adDetail.playFirstShowClose;
+        int duration = (int) (adDetail.advertVoiceIntroduce.duration * 1000);
+        int showSkipAfter = adDetail.playFirstShowCloseTime;
+        int skipMode = adDetail.playFirstShowClose;
 
         // Steps run in list order: the bounce tip, hiding the info layout, fading in the
         // background and poster, the broadcast, then the question.
@@ -161,8 +161,8 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
 
         steps.add(new IntroBroadcastPage(posterRecycler,
                 countDownText, closeOrSkipText, voiceIntroduceText,
-                voicePlayTips, voicePlayTipsBold, closeTime, showClose,
-                delaySecondClose, adDetail.advertVoiceIntroduce.infoList,
+                voicePlayTips, voicePlayTipsBold, duration, skipMode,
+                showSkipAfter, adDetail.advertVoiceIntroduce.infoList,
                 posterAdapter, ActionFactory.getInstance(), pageHelper,
                 adDetail.advertVoiceIntroduce.audio, adTagView, posterMask));
 
