@@ -8,28 +8,28 @@ import app.page.SpeechConfigHolder;
 import com.meltara.speech.layout.GridConfig;
 
 public class ServiceLocator {
-    public Placeholder dataManager;
-    public PageLoader eventBridge;
+    public Placeholder placeholder;
+    public PageLoader pageLoader;
 
     public SpeechConfigHolder configHolder;
 
-    public GridConfig repository;
+    public GridConfig gridConfig;
 
     public ServiceLocator() {
         // One GridConfig instance is shared by the PageLoader and the SpeechConfigHolder.
-        GridConfig gridConfig = repository = new GridConfig();
-        eventBridge = new PageLoader(gridConfig);
-        dataManager = new Placeholder();
-        configHolder = new SpeechConfigHolder(repository);
+        gridConfig = new GridConfig();
+        pageLoader = new PageLoader(gridConfig);
+        placeholder = new Placeholder();
+        configHolder = new SpeechConfigHolder(gridConfig);
     }
 
     @NonNull
     public GridConfig getGridConfig() {
-        // A replacement made here is not handed to eventBridge or configHolder, which keep the
+        // A replacement made here is not handed to pageLoader or configHolder, which keep the
         // original.
-        if (repository == null) {
-            repository = new GridConfig();
+        if (gridConfig == null) {
+            gridConfig = new GridConfig();
         }
-        return repository;
+        return gridConfig;
     }
 }

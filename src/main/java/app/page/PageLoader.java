@@ -13,7 +13,7 @@ public class PageLoader {
     // 页面加载监听
     public PageLoadListener listener;
 
-    public GridConfig gestureRes;
+    public GridConfig gridConfig;
 
     public SpeechConfigStore configStore;
 
@@ -21,9 +21,9 @@ public class PageLoader {
      * The SpeechConfigStore is built from this same GridConfig, so configStore is set as soon as
      * construction ends.
      */
-    public PageLoader(@NonNull GridConfig gestureRes) {
-        this.gestureRes = gestureRes;
-        configStore = new SpeechConfigStore(gestureRes);
+    public PageLoader(@NonNull GridConfig gridConfig) {
+        this.gridConfig = gridConfig;
+        configStore = new SpeechConfigStore(gridConfig);
     }
 
     public interface PageLoadListener {

@@ -9,9 +9,9 @@ import com.meltara.speech.layout.GridConfig;
  */
 public class SpeechConfigHolder {
 
-    public GridConfig gestureRes;
-    public SpeechConfigHolder(@NonNull GridConfig gestureRes) {
+    public GridConfig gridConfig;
+    public SpeechConfigHolder(@NonNull GridConfig gridConfig) {
 
-        this.gestureRes = gestureRes;
+        this.gridConfig = gridConfig;
     }
 }
