@@ -189,8 +189,8 @@ public abstract class BaseReadingPage implements FlowStep {
                     1000);
         } else {
 
-            AdapterHolder actionHandler = ActionFactory.getInstance();
-            actionHandler.setCallback(
+            AdapterHolder audioPlayer = ActionFactory.getInstance();
+            audioPlayer.setCallback(
                     new ActionCallback() {
                         @Override
                         public void onPlaybackEnd() {
@@ -202,9 +202,9 @@ public abstract class BaseReadingPage implements FlowStep {
 
                         }
                     });
-            // With a result, the chain proceeds only when the handler completes; a failed handler
-            // leaves the flow stopped here.
-            actionHandler.play(result);
+            // With a result, the chain proceeds only when the player completes; a player that never
+            // reports leaves the flow stopped here.
+            audioPlayer.play(result);
         }
     }
 }

@@ -27,16 +27,16 @@ public class LandingNavigateStep extends AbstractFlowStep {
     public String appInfoShowType;
     // 是否闹钟类型
     public boolean isClockMode;
-    public final WebPageLauncher tracker;
+    public final WebPageLauncher webPageLauncher;
 
-    public LandingNavigateStep(Activity activity, SingleAdDetailResult adDetail, WebPageLauncher tracker) {
+    public LandingNavigateStep(Activity activity, SingleAdDetailResult adDetail, WebPageLauncher webPageLauncher) {
         this.activity = activity;
         this.adDetail = adDetail;
         // Read once at construction, so a later change to the ad detail does not change the route.
         this.hasAppInfo = adDetail.advertAppInfo.hasAdvertAppInfo;
         this.isClockMode = adDetail.mode == 1;
         this.appInfoShowType = adDetail.advertAppInfo.adAppInfoShowType;
-        this.tracker = tracker;
+        this.webPageLauncher = webPageLauncher;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class LandingNavigateStep extends AbstractFlowStep {
         // The web setting wins over every other rule; a null page config falls through to the
         // remaining checks.
         if (pageConfig != null && pageConfig.useWebLanding == 1) {
-            tracker.slideOutAndShowWeb();
+            webPageLauncher.slideOutAndShowWeb();
         } else if (hasAppInfo && TextUtils.equals(appInfoShowType, "sdk")) {
             // This branch leaves the current activity open; the clock and mode 6 branches finish
             // it.
@@ -61,7 +61,7 @@ public class LandingNavigateStep extends AbstractFlowStep {
             SpeechVoiceFuzzyLandingActivity.start(activity, adDetail, context.overPageResult);
             activity.finish();
         } else {
-            tracker.slideOutAndShowWeb();
+            webPageLauncher.slideOutAndShowWeb();
         }
 
         // Runs after every branch, so the chain always moves on whichever landing was chosen.

@@ -142,8 +142,8 @@ public class OpenPackagePage implements FlowStep {
         if (TextUtils.isEmpty(voiceUrl)) {
             handler.postDelayed(() -> completeAfterDelay(callback), 1000);
         } else {
-            final AdapterHolder adapter = ActionFactory.getInstance();
-            adapter.setCallback(new ActionCallback() {
+            final AdapterHolder audioPlayer = ActionFactory.getInstance();
+            audioPlayer.setCallback(new ActionCallback() {
                 @Override
                 public void onPlaybackEnd() {
                     // The success tip is shown when the voice has been played; proceed runs 1 s
@@ -157,7 +157,7 @@ public class OpenPackagePage implements FlowStep {
                         // Spreads the audio duration over the text length plus two. For example,
                         // 6000 ms and 10 characters give 500 ms per character. Any failure is
                         // swallowed and typing keeps its previous speed.
-                        int eachTime = (int) adapter.getDuration() / (adResult.adContent.length() + 2);
+                        int eachTime = (int) audioPlayer.getDuration() / (adResult.adContent.length() + 2);
                         typingText.setEachTextTime(eachTime);
                     } catch (Throwable ignored) {
                     }
@@ -165,7 +165,7 @@ public class OpenPackagePage implements FlowStep {
                     });
                 }
             });
-            adapter.play(voiceUrl);
+            audioPlayer.play(voiceUrl);
         }
     }
 

@@ -50,7 +50,7 @@ public class OverPageJsonCallback extends JsonCallback {
         }
 
         // The raw JSON is kept even when parsing failed.
-        page.jumpHelper.pageUrl = successJson;
+        page.webPageLauncher.overPageJson = successJson;
         SpeechAdPage.checkLandingJump(page);
     }
 }

@@ -127,10 +127,10 @@ public class QaReadPage extends BaseSpeechPage implements BaseSpeechPage.TipList
                 ((StepChain) callback).proceed();
             }, 1000);
         } else {
-            // A new queue plays the broadcast, and the chain proceeds when it completes; the player
+            // The broadcast is played, and the chain proceeds when it completes; the player
             // reports an error as an end too.
-            AdapterHolder queue = ActionFactory.getInstance();
-            queue.setCallback(new ActionCallback() {
+            AdapterHolder audioPlayer = ActionFactory.getInstance();
+            audioPlayer.setCallback(new ActionCallback() {
                 @Override
                 public void onPlaybackEnd() {
                     ((StepChain) callback).proceed();
@@ -140,7 +140,7 @@ public class QaReadPage extends BaseSpeechPage implements BaseSpeechPage.TipList
                 public void onPlaybackReady() {
                 }
             });
-            queue.play(broadcastText);
+            audioPlayer.play(broadcastText);
         }
     }
 

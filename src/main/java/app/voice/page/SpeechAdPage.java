@@ -33,7 +33,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
 
     public FlowContext session;
     public ImageView loadingImage;
-    public WebPageLauncher jumpHelper;
+    public WebPageLauncher webPageLauncher;
     public final ActionBridge voiceController;
 
     public SpeechAdPage(Activity activity,
@@ -45,11 +45,11 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
                         TextView tipTextView,
                         View closeView,
                         ImageView loadingImage,
-                        WebPageLauncher jumpHelper,
+                        WebPageLauncher webPageLauncher,
                         ActionBridge voiceController) {
         super(activity, ad, speechController, title, disclaimerView, cvImage, tipTextView, closeView);
         this.loadingImage = loadingImage;
-        this.jumpHelper = jumpHelper;
+        this.webPageLauncher = webPageLauncher;
         this.voiceController = voiceController;
         setListener(this);
     }
@@ -115,7 +115,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
 
         // 跳落地页
         if (pageConfig != null && pageConfig.useWebLanding == 1) {
-            instance.jumpHelper.openWebPage(ad, false);
+            instance.webPageLauncher.openWebPage(ad, false);
         } else if (ad.mode != 1 && ad.mode != 6) {
             // 有应用信息且由 sdk 展示时不跳落地页
             if (hasAdvert && sdkAdShow) {
@@ -123,7 +123,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
             }
 
             // 跳转落地页
-            instance.jumpHelper.openWebPage(ad, false);
+            instance.webPageLauncher.openWebPage(ad, false);
         }
     }
 }

@@ -35,8 +35,8 @@ public abstract class BaseDetailActivity extends VoiceLaunchActivity {
     public PageConfig pageConfig;
     public StepChain chainController;
     public ReadingController readingPresenter;
-    public AdapterHolder adLoader;
-    public VolumeController pageHelper;
+    public AdapterHolder audioPlayer;
+    public VolumeController volumeController;
     public boolean released = false;
 
     public abstract int getLayoutId();
@@ -76,9 +76,9 @@ public abstract class BaseDetailActivity extends VoiceLaunchActivity {
         readingPresenter.recognizerHelper = session;
         session.listener = new VoiceSubmitter(readingPresenter);
         session.attach(this);
-        pageHelper = new VolumeController(this);
-        adLoader = ActionFactory.getInstance();
-        adLoader.init(this);
+        volumeController = new VolumeController(this);
+        audioPlayer = ActionFactory.getInstance();
+        audioPlayer.init(this);
 
         bindViews();
         bindData();
@@ -138,7 +138,7 @@ public abstract class BaseDetailActivity extends VoiceLaunchActivity {
 
     public final void releaseResources() {
         if (!released) {
-            adLoader.release(this);
+            audioPlayer.release(this);
             readingPresenter.release();
             chainController.cancel();
             released = true;

@@ -59,7 +59,7 @@ import java.util.HashMap;
  * binding, step chain), and subclasses supply the layout, the step chain and the step preparation.
  */
 public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
-    public VolumeController pageHelper;
+    public VolumeController volumeController;
 
     //是否需要显示新手引导
     public boolean newUserGuideShown = true;
@@ -94,10 +94,10 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         session.attach(this);
         readingPresenter.adDetail = adDetail;
 
-        pageHelper = new VolumeController(this);
+        volumeController = new VolumeController(this);
 
-        adLoader = ActionFactory.getInstance();
-        adLoader.init(this);
+        audioPlayer = ActionFactory.getInstance();
+        audioPlayer.init(this);
 
         pageState = new ActionBridge();
         pageState.guideView = guideView;
@@ -319,7 +319,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
                 new LandingGuideStep(true, runNup, pageState,
                         startMask, firstStepMask, secondStepMask, startLayout,
                         firstStepView, firstStepIcon, secondStepView, secondStepIcon,
-                        thirdStepView, thirdStepIcon, recordButton, adLoader, adDetail, pageConfig);
+                        thirdStepView, thirdStepIcon, recordButton, audioPlayer, adDetail, pageConfig);
 
         if (syncStart) {
             landingGuideTask.resetViews();
@@ -334,13 +334,13 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         }
     }
 
-    public AdapterHolder adLoader;
+    public AdapterHolder audioPlayer;
 
     public final void releaseResources() {
         // Order is unbind the action adapter, then release the reading session, then cancel the
         // main chain.
         if (!released) {
-            adLoader.release(this);
+            audioPlayer.release(this);
             readingPresenter.release();
             chainController.cancel();
             released = true;

@@ -20,7 +20,7 @@ public class WebPageLauncher {
     public Context context;
     public View showWebView;
 
-    public String pageUrl;
+    public String overPageJson;
 
 
     public WebPageLauncher(Context context, View showWebView) {
@@ -49,7 +49,7 @@ public class WebPageLauncher {
         SpeechWebLocationActivity.start(context,
                 UrlUtil.buildUrl(),
                 data,
-                pageUrl,
+                overPageJson,
                 isAdvert);
     }
 

@@ -74,7 +74,7 @@ public class SpeechVoiceOpenRadPackagePlayFirstActivity extends ReadingDetailAct
                 sloganGuideLeft,
                 sloganGuideRight,
                 null,
-                adLoader,
+                audioPlayer,
                 adDetail.audio));
 
         steps.add(new HideViewsStep(
@@ -97,7 +97,7 @@ public class SpeechVoiceOpenRadPackagePlayFirstActivity extends ReadingDetailAct
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
                 ActionFactory.getInstance(),
-                pageHelper,
+                volumeController,
 
                 adDetail.advertVoiceIntroduce.audio));
 

@@ -110,7 +110,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 sloganGuideLeft,
                 sloganGuideRight,
                 null,
-                adLoader,
+                audioPlayer,
                 adDetail.audio));
 
         steps.add(new HideViewsStep(
@@ -174,7 +174,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 adDetail.advertVoiceIntroduce.infoList,
                 packetAdapter,
                 ActionFactory.getInstance(),
-                pageHelper,
+                volumeController,
 
                 adDetail.advertVoiceIntroduce.audio));
 

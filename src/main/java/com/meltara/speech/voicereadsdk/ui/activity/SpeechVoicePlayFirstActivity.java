@@ -75,14 +75,14 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
     public ImageView bgImage;
     public View adTagView;
     public PosterAdapter posterAdapter;
-    public WebPageLauncher playbackController;
+    public WebPageLauncher webPageLauncher;
 
     @Override
     public void initPresenters() {
         super.initPresenters();
         // Built after super.initPresenters() and after findViews, since it needs rootLayout. It is
         // shared by the read step and the landing step, and by onResume.
-        playbackController = new WebPageLauncher(this, rootLayout);
+        webPageLauncher = new WebPageLauncher(this, rootLayout);
 
         // Registration here is paired with unregister in onDestroy. Without it, the
         // "close_voice_activity" event never reaches onEvent.
@@ -207,7 +207,7 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
         // the intro broadcast, then reading, then landing.
         List<FlowStep> steps = new ArrayList<>();
         steps.add(new BounceTipStep(this, adInfoLayout, sloganGuideLayout,
-                sloganGuideLeft, sloganGuideContent, sloganGuideRight, adLoader,
+                sloganGuideLeft, sloganGuideContent, sloganGuideRight, audioPlayer,
                 adDetail.audio));
 
         steps.add(new HideViewsStep(adInfoLayout));
@@ -217,7 +217,7 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
         steps.add(new IntroBroadcastPage(posterRecycler, countDownText, closeOrSkipText,
                 voiceIntroduceText, tips, tipsBold,
                 duration, skipMode, showSkipAfter, adDetail.advertVoiceIntroduce.infoList,
-                posterAdapter, ActionFactory.getInstance(), pageHelper,
+                posterAdapter, ActionFactory.getInstance(), volumeController,
                 adDetail.advertVoiceIntroduce.audio,
                 adTagView, posterMaskImage
         ));
@@ -235,13 +235,13 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
                 startMask, firstStepMask, secondStepMask,
                 startLayout, firstStepView, firstStepIcon, secondStepView, secondStepIcon, thirdStepView, thirdStepIcon,
                 recordButton,
-                adLoader, adDetail, pageConfig));
+                audioPlayer, adDetail, pageConfig));
 
         steps.add(new SpeechAdPage(this, adDetail, readingPresenter,
                 adQuoteText, adContentText2, recordButton, adTipText, closeButton,
-                readSuccessImage, playbackController, pageState));
+                readSuccessImage, webPageLauncher, pageState));
 
-        steps.add(new LandingNavigateStep(this, adDetail, playbackController));
+        steps.add(new LandingNavigateStep(this, adDetail, webPageLauncher));
 
         return new StepChain(steps);
     }
@@ -251,17 +251,17 @@ public class SpeechVoicePlayFirstActivity extends VoiceAdDetailActivity {
         super.onPause();
         // While paused, web launches are held back. launchBlocked records a launch that was
         // attempted in this state.
-        playbackController.blockOnAndroidQ = true;
+        webPageLauncher.blockOnAndroidQ = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        playbackController.blockOnAndroidQ = false;
+        webPageLauncher.blockOnAndroidQ = false;
         // A launch that was blocked during the pause is replayed once the activity is visible
         // again.
-        if (playbackController.launchBlocked) {
-            playbackController.openWebPage(adDetail, true);
+        if (webPageLauncher.launchBlocked) {
+            webPageLauncher.openWebPage(adDetail, true);
         }
     }
 

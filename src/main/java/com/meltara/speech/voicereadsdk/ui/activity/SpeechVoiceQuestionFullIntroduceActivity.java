@@ -204,7 +204,7 @@ public class SpeechVoiceQuestionFullIntroduceActivity extends BaseDetailActivity
                 sloganGuideLeft,
                 sloganGuideContent,
                 sloganGuideRight,
-                adLoader, adDetail.audio));
+                audioPlayer, adDetail.audio));
 
         steps.add(new HideViewsStep(adInfoLayout));
 
@@ -213,7 +213,7 @@ public class SpeechVoiceQuestionFullIntroduceActivity extends BaseDetailActivity
         steps.add(new AppIntroScroller(posterRecycler, countDownText, countDownCloseText,
                 bottomIntroduceText, tips, tipsBold,
                 duration, skipMode, showSkipAfter, adDetail.advertVoiceIntroduce.infoList,
-                posterAdapter, adLoader, pageHelper,
+                posterAdapter, audioPlayer, volumeController,
                 adDetail.advertVoiceIntroduce.audio
         ));
 

@@ -68,7 +68,7 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
     // 指示器
     public PageIndicatorView pageIndicator;
 
-    public WebPageLauncher presenter; // 网页加载器的逻辑层
+    public WebPageLauncher webPageLauncher; // 网页加载器的逻辑层
     public PosterAdapter posterAdapter; // 广告组件的适配器
 
     @Override
@@ -111,18 +111,18 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
         super.onPause();
         // While paused, the launcher records a launch as pending instead of opening the page;
         // onResume replays it.
-        presenter.blockOnAndroidQ = true;
+        webPageLauncher.blockOnAndroidQ = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Clear the flag before replaying, so the launch below is not deferred again.
-        presenter.blockOnAndroidQ = false;
+        webPageLauncher.blockOnAndroidQ = false;
         // 暂停期间未能执行的跳转在恢复时补上
-        if (presenter.launchBlocked) {
+        if (webPageLauncher.launchBlocked) {
             // Launch pending while paused is replayed here once the page is visible again.
-            presenter.openWebPage(adDetail, true);
+            webPageLauncher.openWebPage(adDetail, true);
         }
     }
 
@@ -152,7 +152,7 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
                 sloganGuideLeft,
                 sloganGuideContent,
                 sloganGuideRight,
-                adLoader, adDetail.audio));
+                audioPlayer, adDetail.audio));
 
 
         // The info layout is hidden only after the slogan tip has finished with it.
@@ -163,7 +163,7 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
                 countDownText, closeOrSkipText, voiceIntroduceText,
                 voicePlayTips, voicePlayTipsBold, duration, skipMode,
                 showSkipAfter, adDetail.advertVoiceIntroduce.infoList,
-                posterAdapter, ActionFactory.getInstance(), pageHelper,
+                posterAdapter, ActionFactory.getInstance(), volumeController,
                 adDetail.advertVoiceIntroduce.audio, adTagView, posterMask));
 
         steps.add(new VoiceQuestionStep(this, adDetail));
@@ -208,7 +208,7 @@ public class SpeechVoiceQuestionIntroduceActivity extends VoiceAdDetailActivity 
         super.initPresenters();
 
         // The launcher needs rootView, so findViews must already have run.
-        presenter = new WebPageLauncher(this, rootView);
+        webPageLauncher = new WebPageLauncher(this, rootView);
         // Registration is undone in onDestroy; without it the bus would keep this activity alive
         // after it closes.
         Senduobus.getDefault().register(this);

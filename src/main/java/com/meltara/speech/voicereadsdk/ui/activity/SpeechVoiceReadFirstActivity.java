@@ -115,7 +115,7 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
                     pageState, startMask, firstStepMask, secondStepMask,
                     startLayout, firstStepView, firstStepIcon,
                     secondStepView, secondStepIcon, thirdStepView, thirdStepIcon,
-                    recordButton, adLoader, adDetail, pageConfig));
+                    recordButton, audioPlayer, adDetail, pageConfig));
             steps.add(new VoiceReadingPage(this, adDetail,
                     readingPresenter, adContentText4, adContentText,
                     recordButton, adTipText, closeButton, pageState));
@@ -128,7 +128,7 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
         steps.add(new IntroListLayout(posterRecycler, countDownText, closeCountDownText,
                 bottomIntroduceText, delayText, quotedAdName, introduceDuration, showClose, closeTime,
                 adDetail.advertVoiceIntroduce.infoList, posterAdapter,
-                adLoader, pageHelper, adDetail.advertVoiceIntroduce.audio,
+                audioPlayer, volumeController, adDetail.advertVoiceIntroduce.audio,
                 posterCard, backgroundImage, adInfoLayout, readLayout, adContentText4,
                 closeButton, closeSubtitleText, countDownLayout, packageView));
 
