@@ -16,11 +16,11 @@ import java.lang.reflect.Type;
 public class AdDetailRequester {
 
     /**
-     * Fetches the over-page result for s and hands only the data part of the response envelope to
+     * Fetches the over-page result for logId and hands only the data part of the response envelope to
      * the caller.
      */
-    public void fetchOverPage(String s, ResultCallback2<OverPageResult> resultCallback) {
-        TrackManager.VoiceApiHolder.INSTANCE.fetchLogInfo(s)
+    public void fetchOverPage(String logId, ResultCallback2<OverPageResult> resultCallback) {
+        TrackManager.VoiceApiHolder.INSTANCE.fetchLogInfo(logId)
                 .enqueue(new JsonCallback() {
 
                     @Override

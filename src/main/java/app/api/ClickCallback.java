@@ -7,7 +7,7 @@ import app.net.ResultCallback;
  */
 public class ClickCallback extends ResultCallback<Object> {
     @Override
-    public void onSuccess(Object networkImage) {
+    public void onSuccess(Object data) {
 
     }
 }

@@ -8,7 +8,7 @@ import app.net.ResultCallback;
 public class CloseCallback extends ResultCallback<Object> {
 
     @Override
-    public void onSuccess(Object window) {
+    public void onSuccess(Object data) {
 
     }
 }

@@ -7,7 +7,7 @@ import app.net.ResultCallback;
  */
 public class DiscardCallback extends ResultCallback<Object> {
     @Override
-    public void onSuccess(Object overPageResult) {
+    public void onSuccess(Object data) {
 
     }
 }

@@ -8,7 +8,7 @@ import app.net.ResultCallback;
 public class EmptyCallback extends ResultCallback<Object> {
 
     @Override
-    public void onSuccess(Object networkImage) {
+    public void onSuccess(Object data) {
 
     }
 }

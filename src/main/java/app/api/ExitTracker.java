@@ -45,16 +45,16 @@ public class ExitTracker {
      * Reports the click twice: first as an analytics event, then to the server. Neither step waits
      * for a result.
      */
-    public static void reportVoiceAuthClick(boolean b) {
+    public static void reportVoiceAuthClick(boolean granted) {
         {
             Map<String, Object> eventData = new HashMap<>();
-            eventData.put("issuccess", b ? 0 : 1);
+            eventData.put("issuccess", granted ? 0 : 1);
             EventTracker.reportEventWithData("voice_auth_click", eventData);
 
         }
         TrackManager voiceApiHolder = TrackManager.VoiceApiHolder.INSTANCE;
         Map<String, Object> params = new HashMap<>();
-        params.put("status", b ? 1 : 0);
+        params.put("status", granted ? 1 : 0);
         // Raw ResultCallback type, so the data arrives untyped and is dropped.
         voiceApiHolder.api.reportVoiceAuthClick(RequestParams.create(params)).enqueue(new ResultCallback() {
             @Override

@@ -11,7 +11,7 @@ public class FlagCallback extends ResultCallback<Boolean> {
     }
 
     @Override
-    public void onSuccess(Boolean window) {
+    public void onSuccess(Boolean data) {
 
     }
 }

@@ -8,7 +8,7 @@ import app.net.ResultCallback;
 public class LoadCallback extends ResultCallback<Object> {
 
     @Override
-    public void onSuccess(Object file) {
+    public void onSuccess(Object data) {
 
     }
 }

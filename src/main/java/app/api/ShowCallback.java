@@ -8,7 +8,7 @@ import app.net.ResultCallback;
 public class ShowCallback extends ResultCallback<Object> {
 
     @Override
-    public void onSuccess(Object iMaterialFile) {
+    public void onSuccess(Object data) {
 
     }
 }

@@ -88,8 +88,8 @@ public VoiceTextReceiver listener;
     }
 
     // 创建识别器并绑定事件回调
-    public void attach(Activity r) {
-        this.activity = r;
+    public void attach(Activity activity) {
+        this.activity = activity;
 
         // If another recognizer is still active, this one gets no manager and no events reach
         // handleEvent.

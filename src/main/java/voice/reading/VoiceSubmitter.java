@@ -39,7 +39,7 @@ public class VoiceSubmitter implements VoiceTextReceiver {
      * 将识别得到的文本作为语音阅读答案提交给服务器，
      * 并上传本地录音文件。
      */
-    public void submitVoiceAnswer(String str) {
+    public void submitVoiceAnswer(String voiceContent) {
         // 如果广告详情为空，直接报错
         SingleAdDetailResult detail = session.adDetail;
         // Every request parameter comes from the detail, so without it nothing is sent and both
@@ -70,7 +70,7 @@ public class VoiceSubmitter implements VoiceTextReceiver {
             params.put("sloganId", detail.sloganId);
             params.put("pageId", detail.pageId);
             params.put("adId", detail.adId);
-            params.put("voiceContent", str);
+            params.put("voiceContent", voiceContent);
             params.put("fromPage", 2);
             params.put("isHelpRead", 0);
             TrackManager.VoiceApiHolder.INSTANCE.api.submitAltAnswer(RequestParams.create(params)).enqueue(new QaResultCallback(session));
@@ -84,7 +84,7 @@ public class VoiceSubmitter implements VoiceTextReceiver {
             params.put("sloganId", detail.sloganId);
             params.put("pageId", detail.pageId);
             params.put("adId", detail.adId);
-            params.put("voiceContent", str);
+            params.put("voiceContent", voiceContent);
             params.put("fromPage", 2);
             params.put("isHelpRead", 0);
             TrackManager.VoiceApiHolder.INSTANCE.api.submitAnswer(RequestParams.create(params)).enqueue(new MatchResultCallback(session));
@@ -95,11 +95,11 @@ public class VoiceSubmitter implements VoiceTextReceiver {
         // requester is only handed to the upload callback.
         AdDetailRequester requester = new AdDetailRequester();
         // 如果文件存在则上传
-        File flagFile = new File(session.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/tempVoice.pcm");
-        if (flagFile.exists()) {
+        File recordingFile = new File(session.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/tempVoice.pcm");
+        if (recordingFile.exists()) {
             TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            FileInput input = new FileInput("file", "fileName", flagFile);
+            FileInput input = new FileInput("file", "fileName", recordingFile);
             String filename = input.filename;
             // 根据文件名推断 Content-Type，推断不出时使用二进制流
             FileNameMap fileNameMap = URLConnection.getFileNameMap();

@@ -35,29 +35,29 @@ public class EventTracker {
         logService = HttpClient.Holder.INSTANCE.createService(host,VoiceLogService.class); // 初始化日志服务
     }
 
-    public static void reportEvent(String str) {
-        EventReporterHolder.INSTANCE.reportAdEvent(str,"");
+    public static void reportEvent(String eventId) {
+        EventReporterHolder.INSTANCE.reportAdEvent(eventId,"");
     }
 
     /**
-     * obj is turned into JSON with the shared Gson instance and sent as the private params.
+     * data is turned into JSON with the shared Gson instance and sent as the private params.
      */
-    public static void reportEventWithData(String str,Object obj) {
-        EventReporterHolder.INSTANCE.reportAdEvent(str,GsonUtil.GSON.toJson(obj));
+    public static void reportEventWithData(String eventId,Object data) {
+        EventReporterHolder.INSTANCE.reportAdEvent(eventId,GsonUtil.GSON.toJson(data));
     }
 
     // 上报对应的事件，仅在已有广告详情时上报
-    public void reportAdEvent(String status, String reserve) {
+    public void reportAdEvent(String eventId, String privateParams) {
         if (adDetail != null) {
             ReportInfo info = new ReportInfo();
             // Track id falls back to an empty string when none is stored.
             info.setTrackId(SpeechPreferences.get().getString("speech_track_id", ""));
-            info.setEventId(status);
+            info.setEventId(eventId);
             info.setFromPlatform("1");
             info.setVersion("4.3.0.0");
             // Seconds, not milliseconds: 1700000000123 ms is sent as "1700000000".
             info.setEventTime(String.valueOf(System.currentTimeMillis() / 1000));
-            info.setPrivateParams(reserve);
+            info.setPrivateParams(privateParams);
             info.setAdId(adDetail.adId);
             info.setSloganId(adDetail.sloganId);
             // voiceId is empty when the ad has no voice intro object.

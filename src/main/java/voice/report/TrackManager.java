@@ -34,9 +34,9 @@ public class TrackManager {
     /**
      * fromPage is fixed at 3 here, while answer submissions send 2.
      */
-    public Call<ResponseBody> fetchLogInfo(String str) {
+    public Call<ResponseBody> fetchLogInfo(String logId) {
         HashMap hashMap = new HashMap();
-        hashMap.put("logId",str);
+        hashMap.put("logId",logId);
         hashMap.put("fromPage",3);
         return api.getLogInfo(RequestParams.create(hashMap));
     }

@@ -21,34 +21,34 @@ public class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        String string = SpeechPreferences.get().getString("speech_token", "");
-        if (!TextUtils.isEmpty(string)) {
-            string = "Bearer " + string;
+        String authorization = SpeechPreferences.get().getString("speech_token", "");
+        if (!TextUtils.isEmpty(authorization)) {
+            authorization = "Bearer " + authorization;
         } else {
             // With no stored token, the Authorization header is still sent, with an empty value.
-            string = "";
+            authorization = "";
         }
-        final Request.Builder addHeader = chain.request().newBuilder();
+        final Request.Builder builder = chain.request().newBuilder();
         final Context context = SpeechVoiceSdk.getAdManger().getContext();
-        String appName = "";
-        // An empty default agent leaves appName as "", so the User-Agent then begins with "
+        String userAgent = "";
+        // An empty default agent leaves userAgent as "", so the User-Agent then begins with "
         // NetType/".
-        String webViewVersion = WebSettings.getDefaultUserAgent(context);
-        if (!TextUtils.isEmpty(webViewVersion)) {
-            appName = webViewVersion;
+        String defaultUserAgent = WebSettings.getDefaultUserAgent(context);
+        if (!TextUtils.isEmpty(defaultUserAgent)) {
+            userAgent = defaultUserAgent;
         }
         // Without this permission the network is never queried and the type is always reported as
         // UNKNOWN.
         if (PermissionChecker.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
             StringBuilder sb = new StringBuilder();
-            sb.append(appName);
+            sb.append(userAgent);
             sb.append(" NetType");
             sb.append("/");
             String netType;
-            ConnectivityManager ethernetManager =
+            ConnectivityManager connectivityManager =
                     (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo ethernetNetInfo = ethernetManager == null ? null
-                    : ethernetManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
+            NetworkInfo ethernetNetInfo = connectivityManager == null ? null
+                    : connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
             // Ethernet is checked before the active network, so a connected or connecting wired
             // link is reported even when another network is active.
             if ((ethernetNetInfo != null) ?
@@ -115,15 +115,15 @@ public class HeaderInterceptor implements Interceptor {
                 }
             }
             sb.append(netType);
-            appName = sb.toString();
+            userAgent = sb.toString();
         } else {
-            appName = appName
+            userAgent = userAgent
                     + " NetType" + "/" + "UNKNOWN";
         }
-        String sdkVersion = appName
+        String userAgentHeader = userAgent
                 + " SdkVersion/4.3.0.0";
         // Removing first keeps a single User-Agent value; addHeader alone would keep any
         // User-Agent the request already carried.
-        return chain.proceed(addHeader.addHeader("Authorization", string).removeHeader("User-Agent").addHeader("User-Agent", sdkVersion).build());
+        return chain.proceed(builder.addHeader("Authorization", authorization).removeHeader("User-Agent").addHeader("User-Agent", userAgentHeader).build());
     }
 }

@@ -48,7 +48,7 @@ public abstract class BaseReadingPage implements FlowStep {
 
         void onReadingDone();
 
-        void onFail(int showTipTime);
+        void onFail(int errorCode);
     }
 
     public Handler handler = new Handler();
@@ -111,9 +111,9 @@ public abstract class BaseReadingPage implements FlowStep {
     /**
      * Maps a recognition result code to a tip; codes not listed change nothing.
      */
-    public static void updateAdTip(BaseReadingPage page, int showTipTime) {
+    public static void updateAdTip(BaseReadingPage page, int errorCode) {
         Log.i("MyLogger", "updateAdTipByType type >> $type");
-        switch (showTipTime) {
+        switch (errorCode) {
             case 9001:
                 AdTipBinder.bind(page.tipView, page.adDetail, "tip_failed");
                 break;
@@ -161,9 +161,9 @@ public abstract class BaseReadingPage implements FlowStep {
     /**
      * Sends the fail type only if a listener has been set; otherwise it is dropped.
      */
-    private void onFail(int showTipTime) {
+    private void onFail(int errorCode) {
         if (listener != null) {
-            listener.onFail(showTipTime);
+            listener.onFail(errorCode);
         }
     }
 

@@ -25,8 +25,8 @@ public class RecordResultListener implements RecordListener {
     }
 
     @Override
-    public void onError(int showTipTime) {
-        BaseReadingPage.updateAdTip(page, showTipTime);
+    public void onError(int errorCode) {
+        BaseReadingPage.updateAdTip(page, errorCode);
         page.voiceImage.reset();
         page.bottomView.setVisibility(View.VISIBLE);
     }
@@ -37,8 +37,8 @@ public class RecordResultListener implements RecordListener {
     }
 
     @Override
-    public void onFailure(int showTipTime) {
-        BaseReadingPage.updateAdTip(page, showTipTime);
+    public void onFailure(int errorCode) {
+        BaseReadingPage.updateAdTip(page, errorCode);
         if (page.listener != null) {
             // The listener always gets 4 here, whatever code arrived; the received code only picks
             // the tip text.

@@ -48,8 +48,8 @@ public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage
     }
 
     @Override
-    public void onFail(int showTipTime) {
-        voicePlayer.onFail(showTipTime);
+    public void onFail(int errorCode) {
+        voicePlayer.onFail(errorCode);
     }
 
     public VoiceReadingPage(Activity activity, SingleAdDetailResult adDetail, ReadingController presenter, XfermodeTextView titleText, View scrollContentLayout, XlxVoiceCustomVoiceImage voiceImage, TextView tipText, View bottomHandleArea, ActionBridge voicePlayer) {

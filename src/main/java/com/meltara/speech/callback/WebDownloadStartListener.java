@@ -26,23 +26,23 @@ public class WebDownloadStartListener implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        String mSavePath = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + UrlHasher.hash(url)+".apk";
-        File file = new File(mSavePath);
+        String savePath = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + UrlHasher.hash(url)+".apk";
+        File file = new File(savePath);
         if (file.exists()) {
-            if (downloader.isDownloading(mSavePath)) {
+            if (downloader.isDownloading(savePath)) {
                 ToastUtils.showToast("正在下载中...");
                 return;
             }
             // -3：下载已完成
-            boolean isCompleted = downloader.getDownloadStatus(mSavePath) == -3;
+            boolean isCompleted = downloader.getDownloadStatus(savePath) == -3;
             if (isCompleted) {
-                InstallUtils.install(activity, mSavePath);
+                InstallUtils.install(activity, savePath);
                 return;
             }
         }
         DownloadInfo info = new DownloadInfo();
         info.setUrl(url);
-        info.setSavePath(mSavePath);
+        info.setSavePath(savePath);
         downloader.startDownload(info);
     }
 }

@@ -72,10 +72,10 @@ public abstract class BaseDetailActivity extends VoiceLaunchActivity {
         readingPresenter = new ReadingController();
         readingPresenter.activity = this;
         readingPresenter.adDetail = adDetail;
-        RecognizerEventHandler session = new RecognizerEventHandler();
-        readingPresenter.recognizerHelper = session;
-        session.listener = new VoiceSubmitter(readingPresenter);
-        session.attach(this);
+        RecognizerEventHandler recognizerHandler = new RecognizerEventHandler();
+        readingPresenter.recognizerHelper = recognizerHandler;
+        recognizerHandler.listener = new VoiceSubmitter(readingPresenter);
+        recognizerHandler.attach(this);
         volumeController = new VolumeController(this);
         audioPlayer = ActionFactory.getInstance();
         audioPlayer.init(this);

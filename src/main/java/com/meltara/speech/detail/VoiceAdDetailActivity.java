@@ -86,12 +86,12 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
     public void initPresenters() {
         readingPresenter = new ReadingController();
         readingPresenter.activity = this;
-        RecognizerEventHandler session = new RecognizerEventHandler();
-        readingPresenter.recognizerHelper = session;
-        session.listener = new VoiceSubmitter(readingPresenter);
-        // The callback is set on the session before attach, so events raised during attach already
+        RecognizerEventHandler recognizerHandler = new RecognizerEventHandler();
+        readingPresenter.recognizerHelper = recognizerHandler;
+        recognizerHandler.listener = new VoiceSubmitter(readingPresenter);
+        // The callback is set on the handler before attach, so events raised during attach already
         // have a receiver.
-        session.attach(this);
+        recognizerHandler.attach(this);
         readingPresenter.adDetail = adDetail;
 
         volumeController = new VolumeController(this);
@@ -337,7 +337,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
     public AdapterHolder audioPlayer;
 
     public final void releaseResources() {
-        // Order is unbind the action adapter, then release the reading session, then cancel the
+        // Order is release the player, then release the reading session, then cancel the
         // main chain.
         if (!released) {
             audioPlayer.release(this);

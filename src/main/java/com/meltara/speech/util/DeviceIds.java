@@ -18,43 +18,43 @@ public class DeviceIds {
     @SuppressLint("MissingPermission")
     public static String getImeis(Context context) {
         try {
-            StringBuilder android_id = new StringBuilder();
+            StringBuilder imeis = new StringBuilder();
 
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Method method = telephonyManager.getClass().getMethod("getImei", int.class);
             String deviceId = telephonyManager.getDeviceId();
             String imei1 = (String) method.invoke(telephonyManager, 0);
             String imei2 = (String) method.invoke(telephonyManager, 1);
-            android_id.append(deviceId);
-            if (imei1 != null && !android_id.toString().contains(imei1)) {
-                android_id.append(",").append(imei1);
+            imeis.append(deviceId);
+            if (imei1 != null && !imeis.toString().contains(imei1)) {
+                imeis.append(",").append(imei1);
             }
-            if (imei2 != null && !android_id.toString().contains(imei2)) {
-                android_id.append(",").append(imei2);
+            if (imei2 != null && !imeis.toString().contains(imei2)) {
+                imeis.append(",").append(imei2);
             }
-            return appendDeviceIds(android_id, context);
+            return appendDeviceIds(imeis, context);
         } catch (Exception e) {
             return "";
         }
 
     }
 
-    public static String appendDeviceIds(StringBuilder android_id, Context context) {
+    public static String appendDeviceIds(StringBuilder imeis, Context context) {
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Method method = telephonyManager.getClass().getMethod("getDeviceId", int.class);
 
             String imei1 = (String) method.invoke(telephonyManager, 0);
             String imei2 = (String) method.invoke(telephonyManager, 1);
-            if (imei1 != null && !android_id.toString().contains(imei1)) {
-                android_id.append(",").append(imei1);
+            if (imei1 != null && !imeis.toString().contains(imei1)) {
+                imeis.append(",").append(imei1);
             }
-            if (imei2 != null && !android_id.toString().contains(imei2)) {
-                android_id.append(",").append(imei2);
+            if (imei2 != null && !imeis.toString().contains(imei2)) {
+                imeis.append(",").append(imei2);
             }
-            return android_id.toString();
+            return imeis.toString();
         } catch (Exception e) {
-            return android_id.toString();
+            return imeis.toString();
         }
     }
 

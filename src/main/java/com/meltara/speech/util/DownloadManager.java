@@ -157,16 +157,16 @@ public class DownloadManager {
     /**
      * 根据保存路径获取下载状态，没有下载记录时返回 -1
      */
-    public int getDownloadStatus(String url) {
-        int taskId = downloadIds.getInt(UrlHasher.hash(url), -1);
+    public int getDownloadStatus(String savePath) {
+        int taskId = downloadIds.getInt(UrlHasher.hash(savePath), -1);
         if (taskId != -1) {
-            return FileDownloader.getImpl().getStatus(taskId, url);
+            return FileDownloader.getImpl().getStatus(taskId, savePath);
         }
         return -1;
     }
 
-    public boolean isDownloading(String url) {
-        int downloadStatus = getDownloadStatus(url);
+    public boolean isDownloading(String savePath) {
+        int downloadStatus = getDownloadStatus(savePath);
         return downloadStatus == 1
                 || downloadStatus == 6
                 || downloadStatus == 2
