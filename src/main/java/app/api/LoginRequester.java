@@ -121,7 +121,7 @@ public class LoginRequester {
             Display display = widthWindowManager.getDefaultDisplay();
             // getRealSize is available from API 17 and includes system decoration areas; older
             // devices fall back to getSize.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(point);
             } else {
                 display.getSize(point);
@@ -137,7 +137,7 @@ public class LoginRequester {
         } else {
             Point point = new Point();
             Display display = heightWindowManager.getDefaultDisplay();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(point);
             } else {
                 display.getSize(point);

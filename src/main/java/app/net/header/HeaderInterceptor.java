@@ -59,13 +59,12 @@ public class HeaderInterceptor implements Interceptor {
                 ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isAvailable()) {
-                    // Type 1 is ConnectivityManager.TYPE_WIFI and type 0 is TYPE_MOBILE; any other
-                    // active type stays UNKNOWN.
-                    if (networkInfo.getType() == 1) {
+                    // Any active type other than wifi and mobile stays UNKNOWN.
+                    if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                         netType = "WIFI";
                     } else {
                         netType = "UNKNOWN";
-                        if (networkInfo.getType() == 0) {
+                        if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                             switch (networkInfo.getSubtype()) {
                                 case TelephonyManager.NETWORK_TYPE_EDGE: //2
                                 case TelephonyManager.NETWORK_TYPE_IDEN: //11
@@ -91,8 +90,7 @@ public class HeaderInterceptor implements Interceptor {
                                 case TelephonyManager.NETWORK_TYPE_IWLAN: //18
                                     netType = "4G";
                                     break;
-                                // NETWORK_TYPE_NR, written as its numeric value.
-                                case 20: // NETWORK_TYPE_NR
+                                case TelephonyManager.NETWORK_TYPE_NR: //20
                                     netType = "5G";
                                     break;
                                 // Subtypes with no case fall back to the reported subtype name;

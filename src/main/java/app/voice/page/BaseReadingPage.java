@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.meltara.speech.util.AdTipBinder;
 import com.meltara.speech.util.ToastUtils;
+import com.meltara.speech.voicereadsdk.constant.VoiceConstant;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.widget.XfermodeTextView;
@@ -146,7 +147,7 @@ public abstract class BaseReadingPage implements FlowStep {
                 break;
 
             case 2100:
-            case 2001:
+            case VoiceConstant.NET_ERROR_CODE:
                 AdTipBinder.bind(page.tipView, page.adDetail, "tip_no_net");
                 break;
 

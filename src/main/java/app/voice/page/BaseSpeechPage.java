@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.meltara.speech.util.AdTipBinder;
 import com.meltara.speech.util.ToastUtils;
+import com.meltara.speech.voicereadsdk.constant.VoiceConstant;
 import com.meltara.speech.voicereadsdk.bean.QaSpeechVoiceResult;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
@@ -45,7 +46,7 @@ public class BaseSpeechPage implements FlowStep {
         Log.i("MyLogger", "updateAdTipByType type >> $type");
 
         switch (type) {
-            case 2001:
+            case VoiceConstant.NET_ERROR_CODE:
             case 2100:
                 if (page.tipListener == null) {
                     return;

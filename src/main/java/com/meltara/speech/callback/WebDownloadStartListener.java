@@ -3,6 +3,7 @@ package com.meltara.speech.callback;
 import android.os.Environment;
 import android.webkit.DownloadListener;
 
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.meltara.speech.util.InstallUtils;
 import com.meltara.speech.util.DownloadManager;
 import com.meltara.speech.util.ToastUtils;
@@ -33,8 +34,7 @@ public class WebDownloadStartListener implements DownloadListener {
                 ToastUtils.showToast("正在下载中...");
                 return;
             }
-            // -3：下载已完成
-            boolean isCompleted = downloader.getDownloadStatus(savePath) == -3;
+            boolean isCompleted = downloader.getDownloadStatus(savePath) == FileDownloadStatus.completed;
             if (isCompleted) {
                 InstallUtils.install(activity, savePath);
                 return;

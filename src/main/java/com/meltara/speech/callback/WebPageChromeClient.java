@@ -41,7 +41,7 @@ public class WebPageChromeClient extends WebChromeClient {
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //请求中含麦克风权限、且来自打开的落地页站点时授予，其他请求拒绝
             String[] strings = request.getResources();
             for (String source : strings) {

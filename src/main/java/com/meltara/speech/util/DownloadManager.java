@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.DownloadInfo;
 
@@ -167,10 +168,10 @@ public class DownloadManager {
 
     public boolean isDownloading(String savePath) {
         int downloadStatus = getDownloadStatus(savePath);
-        return downloadStatus == 1
-                || downloadStatus == 6
-                || downloadStatus == 2
-                || downloadStatus == 3;
+        return downloadStatus == FileDownloadStatus.pending
+                || downloadStatus == FileDownloadStatus.started
+                || downloadStatus == FileDownloadStatus.connected
+                || downloadStatus == FileDownloadStatus.progress;
     }
 
     public interface DownloadListener2 {

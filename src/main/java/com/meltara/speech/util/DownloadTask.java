@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.meltara.speech.voicereadsdk.bean.DownloadInfo;
 import com.meltara.speech.voicereadsdk.bean.req.BaseAppInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
@@ -103,10 +104,10 @@ public class DownloadTask {
 
             String apkPath = this.downloadManager.getApkPath(getTaskKey());
             int downloadStatus = this.downloadManager.getDownloadStatus(apkPath);
-            if (downloadStatus == 1
-                    || downloadStatus == 6
-                    || downloadStatus == 2
-                    || downloadStatus == 3) {
+            if (downloadStatus == FileDownloadStatus.pending
+                    || downloadStatus == FileDownloadStatus.started
+                    || downloadStatus == FileDownloadStatus.connected
+                    || downloadStatus == FileDownloadStatus.progress) {
                 return;
             }
             downloadInfo.setSavePath(apkPath);
@@ -150,7 +151,7 @@ public class DownloadTask {
         DownloadManager downloadManager = this.downloadManager;
         return new File(apkPath).exists()
                 || downloadManager.isDownloading(apkPath)
-                || this.downloadManager.getDownloadStatus(apkPath) == -3;
+                || this.downloadManager.getDownloadStatus(apkPath) == FileDownloadStatus.completed;
     }
 
     /**
@@ -199,17 +200,17 @@ public class DownloadTask {
 
     public boolean isApkDownloading() {
         int downloadStatus = this.downloadManager.getDownloadStatus(this.downloadManager.getApkPath(getTaskKey()));
-        return downloadStatus == 1
-                || downloadStatus == 6
-                || downloadStatus == 2
-                || downloadStatus == 3;
+        return downloadStatus == FileDownloadStatus.pending
+                || downloadStatus == FileDownloadStatus.started
+                || downloadStatus == FileDownloadStatus.connected
+                || downloadStatus == FileDownloadStatus.progress;
     }
 
     public boolean isApkDownloaded() {
         String apkPath = this.downloadManager.getApkPath(getTaskKey());
         int downloadStatus = this.downloadManager.getDownloadStatus(apkPath);
         return new File(apkPath).exists()
-                && downloadStatus == -3;
+                && downloadStatus == FileDownloadStatus.completed;
     }
 
     public boolean isInstalled() {

@@ -25,7 +25,7 @@ public class ToastUtils {
         }
         if (toast != null) {
             // 低版本直接更新文字，高版本取消后重新创建
-            if (Build.VERSION.SDK_INT < 27) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 toast.setText(text);
             } else {
                 toast.cancel();
