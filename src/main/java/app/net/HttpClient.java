@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.net.header.HeaderInterceptor;
-import app.net.header.HttpLogger;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -35,8 +35,8 @@ public class HttpClient {
         builder.callbackExecutor(main::post);
 
         // 日志拦截器只设置了级别，并未加入客户端
-        HttpLogger httpLogger = new HttpLogger(HttpLogger.Defaults.DEFAULT);
-        httpLogger.level = HttpLogger.Level.BODY;
+        HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+        httpLogger.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         // Every request passes through HeaderInterceptor. Connect, write and read each time out
         // after 20 seconds.
