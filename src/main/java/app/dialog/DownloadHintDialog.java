@@ -39,19 +39,19 @@ public class DownloadHintDialog extends BaseDialog {
     public DownloadHintDialog(@NonNull Context context,
                               DownloadTask task,
                               SingleAdDetailResult ad) {
-        super(context, com.meltara.speech.voicereadsdk.R.style.xlx_voice_dialog);
+        super(context, R.style.xlx_voice_dialog);
         adDetail = ad;
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        rootView = (ViewGroup) LayoutInflater.from(getContext()).inflate(com.meltara.speech.voicereadsdk.R.layout.xlx_voice_dialog_download_hint, null);
+        rootView = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.xlx_voice_dialog_download_hint, null);
         // The content is set in the constructor, so views can be looked up right away.
         setContentView(rootView);
-        titleView = rootView.findViewById(com.meltara.speech.voicereadsdk.R.id.xlx_voice_tv_title);
-        contentView = rootView.findViewById(com.meltara.speech.voicereadsdk.R.id.xlx_voice_tv_content);
-        confirmView = rootView.findViewById(com.meltara.speech.voicereadsdk.R.id.xlx_voice_tv_confirm);
-        cancelView = rootView.findViewById(com.meltara.speech.voicereadsdk.R.id.xlx_voice_tv_cancel);
-        iconView = rootView.findViewById(com.meltara.speech.voicereadsdk.R.id.xlx_voice_detail_ad_icon);
+        titleView = rootView.findViewById(R.id.xlx_voice_tv_title);
+        contentView = rootView.findViewById(R.id.xlx_voice_tv_content);
+        confirmView = rootView.findViewById(R.id.xlx_voice_tv_confirm);
+        cancelView = rootView.findViewById(R.id.xlx_voice_tv_cancel);
+        iconView = rootView.findViewById(R.id.xlx_voice_detail_ad_icon);
 
         titleView.setText(ad.adName);
         contentView.setText(ad.adContent);

@@ -20,7 +20,7 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         RequestParams params = new RequestParams();
         params.put("appVersion", "4.3.0.0");
         params.put("versionCode", 20211231);
-        params.put("phoneName", android.os.Build.BRAND + " " + android.os.Build.MODEL);
+        params.put("phoneName", Build.BRAND + " " + Build.MODEL);
         params.put("phoneVersion", Build.VERSION.RELEASE);
         params.put("data", obj == null ? "" : GsonUtil.GSON.toJson(obj));
 

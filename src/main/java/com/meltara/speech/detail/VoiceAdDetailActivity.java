@@ -256,7 +256,7 @@ public abstract class VoiceAdDetailActivity extends VoiceLaunchActivity {
         // These responses arrive after onCreate; PageConfigCallback writes into chainController
         // and pageState, so both must exist before this point.
         tracker.api.fetchPageConfig(RequestParams.create(null)).enqueue(new PageConfigCallback(this));
-        tracker.api.checkRetryInstall(RequestParams.create(null)).enqueue(new com.meltara.speech.detail.InstallResultCallback(this));
+        tracker.api.checkRetryInstall(RequestParams.create(null)).enqueue(new InstallResultCallback(this));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.meltara.speech.voicereadsdk.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
@@ -21,7 +23,7 @@ public class SpeechWebViewActivity extends AppCompatActivity {
 
     public static void start(Context context, String url) {
         Intent intent = new Intent(context, SpeechWebViewActivity.class).putExtra("url", url);
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
@@ -35,7 +37,7 @@ public class SpeechWebViewActivity extends AppCompatActivity {
         titleBar = findViewById(R.id.xlx_voice_title_bar);
         titleBar.setNavigationIcon(R.drawable.abc_ic_ab_back_material);
         titleBar.setNavigationOnClickListener(v -> onBackPressed());
-        findViewById(R.id.xlx_voice_iv_loading).setVisibility(android.view.View.GONE);
+        findViewById(R.id.xlx_voice_iv_loading).setVisibility(View.GONE);
         webView = findViewById(R.id.xlx_voice_web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
