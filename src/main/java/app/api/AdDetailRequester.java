@@ -48,8 +48,7 @@ public class AdDetailRequester {
                         }
 
                         if (body != null) {
-                            OverPageResult resp = body.getData();
-                            resultCallback.onSuccess(resp);
+                            resultCallback.onSuccess(body.getData());
                         } else {
                             resultCallback.onError(new HttpError(VoiceConstant.NET_ERROR_CODE, VoiceConstant.NET_ERROR_MSG));
                         }

@@ -28,12 +28,11 @@ public class ExitTracker {
     }
 
     public static void reportAdClose(String adId) {
-        TrackManager voiceApiHolder = TrackManager.VoiceApiHolder.INSTANCE;
         Map<String, Object> params = new HashMap<>();
         params.put("adId", adId);
         // closeType is always "close" from this method.
         params.put("closeType", "close");
-        voiceApiHolder.api.reportAdClose(RequestParams.create(params)).enqueue(new ResultCallback<Object>() {
+        TrackManager.VoiceApiHolder.INSTANCE.api.reportAdClose(RequestParams.create(params)).enqueue(new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
 
@@ -52,11 +51,10 @@ public class ExitTracker {
             EventTracker.reportEventWithData("voice_auth_click", eventData);
 
         }
-        TrackManager voiceApiHolder = TrackManager.VoiceApiHolder.INSTANCE;
         Map<String, Object> params = new HashMap<>();
         params.put("status", granted ? 1 : 0);
         // Raw ResultCallback type, so the data arrives untyped and is dropped.
-        voiceApiHolder.api.reportVoiceAuthClick(RequestParams.create(params)).enqueue(new ResultCallback() {
+        TrackManager.VoiceApiHolder.INSTANCE.api.reportVoiceAuthClick(RequestParams.create(params)).enqueue(new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
 

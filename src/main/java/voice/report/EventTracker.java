@@ -63,10 +63,9 @@ public class EventTracker {
             // voiceId is empty when the ad has no voice intro object.
             info.setVoiceId(adDetail.advertVoiceIntroduce != null ? adDetail.advertVoiceIntroduce.voiceId : "");
 
-            RequestParams create = RequestParams.create(info);
             // Asynchronous fire-and-forget: both outcomes are ignored, so a failed report is never
             // retried.
-            logService.report(create).enqueue(new Callback<HttpResponse>() {
+            logService.report(RequestParams.create(info)).enqueue(new Callback<HttpResponse>() {
                 @Override
                 public void onFailure(Call<HttpResponse> call, Throwable t) {
                     // 结果不处理

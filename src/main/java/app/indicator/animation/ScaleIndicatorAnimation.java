@@ -44,12 +44,10 @@ public class ScaleIndicatorAnimation extends IndicatorAnimation {
             styleData.size = diameter;
             Bounds computeBounds = computeBounds(isForward);
             double totalDuration = this.duration;
-            int firstStart = computeBounds.firstStart;
-            int firstEnd = computeBounds.firstEnd;
             // With duration 500 the edges run 400 ms each, the second from 100 to 500; shrink
             // covers 0 to 250 and grow 250 to 500.
             long edgeDuration = (long) (0.8d * totalDuration);
-            ValueAnimator firstAnimator = createAnimator(firstStart, firstEnd, edgeDuration, false, this.scaleState);
+            ValueAnimator firstAnimator = createAnimator(computeBounds.firstStart, computeBounds.firstEnd, edgeDuration, false, this.scaleState);
             ValueAnimator secondAnimator = createAnimator(computeBounds.secondStart, computeBounds.secondEnd, edgeDuration, true, this.scaleState);
             secondAnimator.setStartDelay((long) (0.2d * totalDuration));
             long halfDuration = (long) (totalDuration * 0.5d);

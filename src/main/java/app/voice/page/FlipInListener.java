@@ -30,9 +30,7 @@ public class FlipInListener implements Animation.AnimationListener {
         EventTracker.reportEvent("coupons_page_view");
         flipStep.titleView.setVisibility(View.VISIBLE);
 
-        StepChain chain = (StepChain) nextStep;
-
-        chain.proceed();
+        ((StepChain) nextStep).proceed();
     }
 
     @Override

@@ -23,8 +23,6 @@ public class HideViewsStep extends AbstractFlowStep {
             view.setVisibility(View.INVISIBLE);
         }
 
-        StepChain chain = (StepChain) callback;
-
-        chain.proceed();
+        ((StepChain) callback).proceed();
     }
 }

@@ -115,10 +115,8 @@ public class LandingLaunchStep extends AbstractFlowStep {
 
                 activity.finish();
 
-                StepChain chain = (StepChain) callback;
-
                 // Advances the chain on the pool thread.
-                chain.proceed();
+                ((StepChain) callback).proceed();
             }
         }
     }

@@ -99,22 +99,18 @@ public class OpenPackagePage implements FlowStep {
             @Override
             public void onRecordEnd() {
                 EventTracker.reportEventWithData("reading_voice_click", Collections.singletonMap("issuccess", 0));
-                String clickLogId = adResult.logId;
-                TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
                 HashMap map = new HashMap<>();
-                map.put("logId", clickLogId);
+                map.put("logId", adResult.logId);
                 // Fire-and-forget click report. Its outcome never affects the flow.
-                trackManager.api.reportVoiceClick(RequestParams.create(map)).enqueue(new EmptyCallback());
+                TrackManager.VoiceApiHolder.INSTANCE.api.reportVoiceClick(RequestParams.create(map)).enqueue(new EmptyCallback());
 
                 gestureGuide.stopGuide();
                 gestureGuide.setVisibility(View.INVISIBLE);
 
                 // Request the over page result
-                String logId = adResult.logId;
-                AdDetailRequester adDetailRequester = new AdDetailRequester();
                 // The over-page request runs alongside the voice playback and is not awaited. Its
                 // result lands in the flow context through OpenPackageCallback.
-                adDetailRequester.fetchOverPage(logId, new OpenPackageCallback(OpenPackagePage.this));
+                new AdDetailRequester().fetchOverPage(adResult.logId, new OpenPackageCallback(OpenPackagePage.this));
 
                 if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                     SpeechVoiceSdk.getAdManger().getVoiceAdListener().onVoiceComplete(adResult.logId);

@@ -1,6 +1,5 @@
 package app.voice.page;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.meltara.speech.util.GsonUtil;
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
@@ -32,21 +31,18 @@ public class OverPageJsonCallback extends JsonCallback {
     public void onBody(String successJson) {
         Type type = new TypeToken<HttpResponse<OverPageResult>>(){}.getType();
 
-        Gson gson = GsonUtil.GSON;
         HttpResponse<OverPageResult> response;
         // Malformed JSON is logged and treated like a missing response, and the landing jump still
         // happens.
         try {
-            response = gson.fromJson(successJson, type);
+            response = GsonUtil.GSON.fromJson(successJson, type);
         } catch (Exception e) {
             e.printStackTrace();
             response = null;
         }
         if (response != null) {
-            OverPageResult result = response.getData();
-
             // data may be null and is passed on as it is.
-            page.session.notifyOverPageResult(result);
+            page.session.notifyOverPageResult(response.getData());
         }
 
         // The raw JSON is kept even when parsing failed.

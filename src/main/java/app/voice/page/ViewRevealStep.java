@@ -21,9 +21,7 @@ public class ViewRevealStep implements FlowStep {
         this.firstView.setVisibility(View.VISIBLE);
         this.secondView.setVisibility(View.VISIBLE);
 
-        StepChain chain = (StepChain) callback;
-
-        chain.proceed();
+        ((StepChain) callback).proceed();
     }
 
     @Override

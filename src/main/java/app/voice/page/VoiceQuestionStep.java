@@ -49,7 +49,6 @@ public class VoiceQuestionStep implements FlowStep {
 
         // The callback must be a StepChain; the chain proceeds without waiting for the new
         // activity.
-        StepChain chain = (StepChain) stepCallback;
-        chain.proceed();
+        ((StepChain) stepCallback).proceed();
     }
 }

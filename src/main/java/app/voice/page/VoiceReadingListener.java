@@ -35,11 +35,10 @@ public class VoiceReadingListener implements RecordListener {
     @Override
     public void onSuccess(String recognizeText) {
         EventTracker.reportEventWithData("reading_voice_click", Collections.singletonMap("issuccess", 0));
-        String logId = page.adDetail.logId;
         // Each successful read fires an over-page request. Its result goes to the session through
         // ReadingResultCallback.
         new AdDetailRequester()
-                .fetchOverPage(logId, new ReadingResultCallback(page));
+                .fetchOverPage(page.adDetail.logId, new ReadingResultCallback(page));
 
         if (page.tipListener != null) {
             ((QaReadPage) page.tipListener).onReadSuccess(callback, recognizeText);

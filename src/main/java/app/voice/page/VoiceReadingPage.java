@@ -42,9 +42,7 @@ public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage
     public void onReadingDone() {
         // Uses the ad passed to the constructor, so it must not be null by the time reading is
         // done.
-        String logId = adResult.logId;
-        AdDetailRequester step = new AdDetailRequester();
-        step.fetchOverPage(logId, new PageResultCallback(this));
+        new AdDetailRequester().fetchOverPage(adResult.logId, new PageResultCallback(this));
     }
 
     @Override

@@ -14,9 +14,8 @@ public class AdSuccessReporter {
         if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
             SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdSuccess(logId);
         }
-        TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
         HashMap map = new HashMap<>();
         map.put("logId", logId);
-        trackManager.api.adSuccess(RequestParams.create(map)).enqueue(new ShowCallback());
+        TrackManager.VoiceApiHolder.INSTANCE.api.adSuccess(RequestParams.create(map)).enqueue(new ShowCallback());
     }
 }

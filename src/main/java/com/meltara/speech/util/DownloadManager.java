@@ -110,14 +110,10 @@ public class DownloadManager {
                 if (listener != null) {
                     TaskDownloadListener downloadListener = (TaskDownloadListener) listener;
                     downloadListener.task.installApk();
-                    DownloadTask downloadTask = downloadListener.task;
-                    String taskLogId = downloadTask.logId;
-                    String taskPackageName = downloadTask.packageName;
-                    TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
                     HashMap map = new HashMap<>();
-                    map.put("logId", taskLogId);
-                    map.put("packageName", taskPackageName);
-                    trackManager.api.downloadComplete(RequestParams.create(map)).enqueue(new DiscardCallback());
+                    map.put("logId", downloadListener.task.logId);
+                    map.put("packageName", downloadListener.task.packageName);
+                    TrackManager.VoiceApiHolder.INSTANCE.api.downloadComplete(RequestParams.create(map)).enqueue(new DiscardCallback());
                     EventTracker.reportEventWithData("download_complete_monitor", Collections.singletonMap("pkage", downloadListener.task.packageName));
                     for (DownloadTask.TaskListener taskListener : downloadListener.task.listeners) {
                         taskListener.onComplete();

@@ -89,10 +89,9 @@ public class DownloadTask {
         } else if (isApkDownloaded()) {
             installApk();
         } else {
-            TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
             HashMap map = new HashMap<>();
             map.put("logId", data.logId);
-            trackManager.api.downloadStart(RequestParams.create(map)).enqueue(new LoadCallback());
+            TrackManager.VoiceApiHolder.INSTANCE.api.downloadStart(RequestParams.create(map)).enqueue(new LoadCallback());
             DownloadInfo downloadInfo = new DownloadInfo();
             downloadInfo.setTitle(data.adName);
             downloadInfo.setUrl(data.downloadUrl);
@@ -122,8 +121,7 @@ public class DownloadTask {
      */
     public void addListener(TaskListener listener) {
         if (this.listeners.isEmpty()) {
-            DownloadManager downloadManager = this.downloadManager;
-            downloadManager.listener = new TaskDownloadListener(DownloadTask.this);
+            this.downloadManager.listener = new TaskDownloadListener(DownloadTask.this);
             this.registerInstallReceiver();
 
         }
@@ -148,9 +146,8 @@ public class DownloadTask {
 
     public boolean isApkReady() {
         String apkPath = this.downloadManager.getApkPath(getTaskKey());
-        DownloadManager downloadManager = this.downloadManager;
         return new File(apkPath).exists()
-                || downloadManager.isDownloading(apkPath)
+                || this.downloadManager.isDownloading(apkPath)
                 || this.downloadManager.getDownloadStatus(apkPath) == FileDownloadStatus.completed;
     }
 
@@ -187,11 +184,10 @@ public class DownloadTask {
     public boolean installApk() {
         EventTracker.reportEventWithData("install_start_monitor", Collections.singletonMap("pkage", this.packageName));
         InstallUtils.install(context, this.downloadManager.getApkPath(getTaskKey()));
-        TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
         HashMap map = new HashMap<>();
         map.put("logId", this.logId);
         map.put("packageName", this.packageName);
-        trackManager.api.installStart(RequestParams.create(map)).enqueue(new ClickCallback());
+        TrackManager.VoiceApiHolder.INSTANCE.api.installStart(RequestParams.create(map)).enqueue(new ClickCallback());
         if (this.listeners.isEmpty() && this.autoInstall) {
             this.registerInstallReceiver();
         }
@@ -259,11 +255,10 @@ public class DownloadTask {
                 }
 
                 if (TextUtils.equals(DownloadTask.this.packageName, packageName)) {
-                    TrackManager trackManager = TrackManager.VoiceApiHolder.INSTANCE;
                     HashMap map = new HashMap<>();
                     map.put("logId", DownloadTask.this.logId);
                     map.put("packageName", DownloadTask.this.packageName);
-                    trackManager.api.installComplete(RequestParams.create(map)).enqueue(new CloseCallback());
+                    TrackManager.VoiceApiHolder.INSTANCE.api.installComplete(RequestParams.create(map)).enqueue(new CloseCallback());
                     EventTracker.reportEventWithData("landing_install_monitor", Collections.singletonMap("pkage", DownloadTask.this.packageName));
                     for (TaskListener listener : listeners) {
                         listener.onInstalled(DownloadTask.this.packageName);

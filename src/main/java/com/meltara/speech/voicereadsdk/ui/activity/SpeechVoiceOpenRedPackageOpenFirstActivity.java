@@ -145,8 +145,7 @@ public class SpeechVoiceOpenRedPackageOpenFirstActivity extends ReadingDetailAct
                 guideView
         ));
 
-        ResultLayoutStep resultLayoutStep;
-        steps.add(resultLayoutStep = new ResultLayoutStep(
+        steps.add(new ResultLayoutStep(
                 this,
                 posterView,
                 posterCard,

@@ -188,13 +188,11 @@ public class SpeechVoiceReadFirstActivity extends VoiceAdDetailActivity {
     private void bindButtonAction(OverPageResult result) {
         if (result.getButtonType() == 1) {
             // 下载抖动动画
-            ViewEffects.Effect effect = ViewEffects.pulse(downloadButton);
-            pendingClickAction = effect;
+            pendingClickAction = ViewEffects.pulse(downloadButton);
         } else if (result.getButtonType() == 2) {
             // 展示手势动画
             gestureImage.setVisibility(View.VISIBLE);
-            ViewEffects.Effect effect = ViewEffects.shake(gestureImage);
-            pendingClickAction = effect;
+            pendingClickAction = ViewEffects.shake(gestureImage);
         }
     }
 
