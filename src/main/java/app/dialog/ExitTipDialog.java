@@ -15,12 +15,13 @@ import com.meltara.speech.voicereadsdk.bean.resp.ClickPageExitAlter;
 import app.api.ExitTracker;
 import voice.report.EventTracker;
 
-/** 拆红包弹框的退出提示 */
+/**
+ * 拆红包弹框的退出提示
+ * <p>
+ * Shares its view event names with NoviceExitDialog, so the two are told apart only by which
+ * one is shown.
+ */
 public class ExitTipDialog extends BaseDialog {
-    /**
-     * Shares its view event names with NoviceExitDialog, so the two are told apart only by which
-     * one is shown.
-     */
     public static final int DEFAULT_VALUE = 0;
 
     public ExitTipDialog(@NonNull Context context,

@@ -27,7 +27,8 @@ public class EventTracker {
     }
 
     /**
-     * The log service's address; a run points it at a stand-in before the first report.
+     * The log service's base URL. It is read once, when the shared instance is first used, so a
+     * change after that has no effect.
      */
     public static String host = "https://voicelog.speechads.example";
 

@@ -23,7 +23,8 @@ public class TrackManager {
 
 
     /**
-     * The ad service's address; a run points it at a stand-in before the first request.
+     * The ad service's base URL. It is read once, when the shared instance is first used, so a
+     * change after that has no effect.
      */
     public static String host = "https://voiceapi.speechads.example";
 
