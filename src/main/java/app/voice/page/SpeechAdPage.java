@@ -34,7 +34,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
     public FlowContext session;
     public ImageView loadingImage;
     public WebPageLauncher webPageLauncher;
-    public final ActionBridge voiceController;
+    public final ActionBridge actionBridge;
 
     public SpeechAdPage(Activity activity,
                         SingleAdDetailResult ad,
@@ -46,17 +46,17 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
                         View closeView,
                         ImageView loadingImage,
                         WebPageLauncher webPageLauncher,
-                        ActionBridge voiceController) {
+                        ActionBridge actionBridge) {
         super(activity, ad, speechController, title, disclaimerView, cvImage, tipTextView, closeView);
         this.loadingImage = loadingImage;
         this.webPageLauncher = webPageLauncher;
-        this.voiceController = voiceController;
+        this.actionBridge = actionBridge;
         setListener(this);
     }
 
     @Override
     public void onFail(int type) {
-        voiceController.onFail(type);
+        actionBridge.onFail(type);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SpeechAdPage extends BaseReadingPage implements BaseReadingPage.Lis
 
     @Override
     public void onReadingStart() {
-        voiceController.onReadingStart();
+        actionBridge.onReadingStart();
     }
 
     public Call<ResponseBody> landingRequest;

@@ -21,7 +21,7 @@ import app.api.AdDetailRequester;
  */
 public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage.Listener {
 
-    public ActionBridge voicePlayer;
+    public ActionBridge actionBridge;
     public SingleAdDetailResult adResult;
     public FlowContext pageState;
 
@@ -35,7 +35,7 @@ public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage
 
     @Override
     public void onReadingStart() {
-        voicePlayer.onReadingStart();
+        actionBridge.onReadingStart();
     }
 
     @Override
@@ -47,13 +47,13 @@ public class VoiceReadingPage extends BaseReadingPage implements BaseReadingPage
 
     @Override
     public void onFail(int errorCode) {
-        voicePlayer.onFail(errorCode);
+        actionBridge.onFail(errorCode);
     }
 
-    public VoiceReadingPage(Activity activity, SingleAdDetailResult adDetail, ReadingController presenter, XfermodeTextView titleText, View scrollContentLayout, XlxVoiceCustomVoiceImage voiceImage, TextView tipText, View bottomHandleArea, ActionBridge voicePlayer) {
+    public VoiceReadingPage(Activity activity, SingleAdDetailResult adDetail, ReadingController presenter, XfermodeTextView titleText, View scrollContentLayout, XlxVoiceCustomVoiceImage voiceImage, TextView tipText, View bottomHandleArea, ActionBridge actionBridge) {
         super(activity, adDetail, presenter, titleText, scrollContentLayout, voiceImage, tipText, bottomHandleArea);
         this.adResult = adDetail;
-        this.voicePlayer = voicePlayer;
+        this.actionBridge = actionBridge;
         // Registers itself so the base page forwards start, done and fail events here.
         setListener(this);
     }
