@@ -36,8 +36,6 @@ import com.renrilix.happystep.ui.custom.sticker.StickerIcon;
 import com.renrilix.happystep.ui.custom.sticker.StickerView;
 import com.renrilix.happystep.ui.custom.sticker.ZoomIconEvent;
 
-import f.a.a.e.e_2;
-
 import java.util.Arrays;
 
 import k.i_2;
@@ -268,11 +266,11 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         // The prefix says PNG, but bitmapToBase64 encodes JPEG.
         String image = "data:image/png;base64," + bitmapToBase64(getBitmapByCanvas(mBinding.layoutImage));
         request.s("image", image);
-        ((f_2) request.h(String.class).to(h_2.c(this))).a((e_2<String>) s -> {
+        request.h(String.class).to(h_2.c(this)).a(s -> {
             dismissWaitindDialog();
             showFinishState(s);
             LogUtil.log(TAG, "uploadImg success");
-        }, (e_2<Throwable>) throwable -> {
+        }, throwable -> {
             dismissWaitindDialog();
             PopTip.show(throwable.getMessage());
             LogUtil.log(TAG, "uploadImg failed " + throwable.getMessage());

@@ -28,6 +28,7 @@ import com.renrilix.happystep.tools.ImageEngines
 import com.renrilix.happystep.tools.LogUtil
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.ui.adapter.MaterialAdapter
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -181,14 +182,14 @@ class MaterialActivity : BaseActivity() {
             .s("image", imgBase64)
             .h(String::class.java)
             .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+            .a(Consumer {
                 showSuccessDialog("保存成功！")
                 LogUtil.log(TAG, "getBodyImg data = $it")
                 // Reloading after a save rebuilds the list so it includes the new image, still
                 // followed by the add cell.
                 getList()
             },
-                f.a.a.e.e_2 {
+                Consumer {
                     showFailDialog(it.message)
                     LogUtil.log(TAG, "处理失败信息为 ${it.message}")
                 })
@@ -203,7 +204,7 @@ class MaterialActivity : BaseActivity() {
             .l("/user/v1/getMaterial")
             .c(MaterialListToken())
             .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+            .a(Consumer {
                 dismissWaitindDialog()
                 list.clear()
                 list.addAll(it)
@@ -211,7 +212,7 @@ class MaterialActivity : BaseActivity() {
                 // on it being at the final index.
                 list.add(MaterialModel())
                 adapter.notifyDataSetChanged()
-            }, f.a.a.e.e_2 {
+            }, Consumer {
                 showFailDialog(it.message)
             })
     }

@@ -8,6 +8,7 @@ import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityMessageBinding
 import com.renrilix.happystep.model.profile.ProfileMsgModel
 import com.renrilix.happystep.ui.adapter.MessageAdapter
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 import k.i_2
 
@@ -73,7 +74,7 @@ class MessageActivity : BaseActivity() {
             .s("showCount", showCount)
             .c(MessageListToken())
             .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+            .a(Consumer {
                 // Only page 1 clears the old items. Later pages are appended after them.
                 if (currentPage == 1) {
                     list.clear()
@@ -95,7 +96,7 @@ class MessageActivity : BaseActivity() {
                 } else {
                     mBinding.tvEmtpy.visibility = View.GONE
                 }
-            }, f.a.a.e.e_2 {
+            }, Consumer {
                 if (currentPage > 1) currentPage -= 1
                 mBinding.refreshLayout.finishRefresh(false)
                 mBinding.refreshLayout.finishLoadMore(false)

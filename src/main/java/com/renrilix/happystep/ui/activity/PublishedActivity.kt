@@ -7,6 +7,7 @@ import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityPublishedBinding
 import com.renrilix.happystep.ui.adapter.UserPhotoAdapter
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 import k.i_2
 
@@ -71,7 +72,7 @@ class PublishedActivity : BaseActivity() {
             .s("showCount", showCount)
             .c(PublishedListToken())
             .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+            .a(Consumer {
                 // Page 1 replaces the list. Later pages append to it.
                 if (currentPage == 1) {
                     list.clear()
@@ -93,7 +94,7 @@ class PublishedActivity : BaseActivity() {
                 } else {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
-            }, f.a.a.e.e_2 {
+            }, Consumer {
                 if (currentPage > 1) currentPage -= 1
                 mBinding.refreshLayout.finishRefresh(false)
                 mBinding.refreshLayout.finishLoadMore(false)

@@ -8,7 +8,7 @@ import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityTravelMapBinding
 import com.renrilix.happystep.model.travel.MapCityModel
 import com.renrilix.happystep.tools.config.JsonCallback
-import f.a.a.e.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import k.i_2
 import java.util.ArrayList
 
@@ -49,11 +49,11 @@ class TravelMapActivity : BaseActivity() {
         i_2.l("/step/v1/passCity")
             .c(TravelMapCityListType())
             .to(h_2.c(this))
-            .a(e_2 {
+            .a(Consumer {
                 // Only the success path feeds the map; on failure the map keeps whatever data it
                 // already had.
                 mBinding.mapView.setData1(it)
-            }, e_2 {
+            }, Consumer {
                 // load errors are ignored
             })
     }

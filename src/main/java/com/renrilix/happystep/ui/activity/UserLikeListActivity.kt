@@ -10,7 +10,7 @@ import com.renrilix.happystep.model.travel.TravelCicleData
 import com.renrilix.happystep.model.travel.TravelOpusModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.UserLikedItemAdapter
-import f.a.a.e.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import k.i_2
 import java.util.ArrayList
 
@@ -70,7 +70,7 @@ class UserLikeListActivity : BaseActivity() {
             .s("showCount", showCount)
             .c(UserLikeListType())
             .to(h_2.c(this))
-            .a(e_2<TravelCicleData> {
+            .a(Consumer<TravelCicleData> {
                 // Page 1 means a fresh load or pull-to-refresh, so old items are dropped; later
                 // pages append.
                 if (currentPage == 1) {
@@ -94,7 +94,7 @@ class UserLikeListActivity : BaseActivity() {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
 
-            }, e_2 {
+            }, Consumer {
                 if (currentPage > 1) currentPage -= 1
                 mBinding.refreshLayout.finishRefresh(false)
                 mBinding.refreshLayout.finishLoadMore(false)

@@ -9,7 +9,7 @@ import com.renrilix.happystep.databinding.ActivityWithdrawListBinding
 import com.renrilix.happystep.model.withdraw.WithdrawRecordModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.WithdrawItemAdapter
-import f.a.a.e.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import k.i_2
 import java.util.ArrayList
 
@@ -55,7 +55,7 @@ class WithdrawListActivity : BaseActivity() {
         i_2.l("/withdraw/v1/queryRecord")
             .c(WithdrawRecordListType())
             .to(h_2.c(this))
-            .a(e_2<List<WithdrawRecordModel>> {
+            .a(Consumer<List<WithdrawRecordModel>> {
                 dismissWaitindDialog()
                 // Each load replaces the whole list, since this endpoint is not paged.
                 list.clear()
@@ -68,7 +68,7 @@ class WithdrawListActivity : BaseActivity() {
                 } else {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
-            }, e_2 {
+            }, Consumer {
                 showFailDialog("网络异常~")
             })
     }

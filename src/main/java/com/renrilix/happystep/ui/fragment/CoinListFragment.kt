@@ -8,7 +8,7 @@ import com.renrilix.happystep.databinding.FragmentCoinListBinding
 import com.renrilix.happystep.model.withdraw.CoinListModel
 import com.renrilix.happystep.ui.activity.BaseActivity
 import com.renrilix.happystep.ui.adapter.CoinDetailAdapter
-import f.a.a.e.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import k.i_2
 
 class CoinListFragment : BaseFragment() {
@@ -21,7 +21,7 @@ class CoinListFragment : BaseFragment() {
     private fun getList() {
         i_2.l("/user/v1/coinDetail").c(CoinListTypeReference())
             .to( h_2.c(this))
-            .a(e_2 { result ->
+            .a(Consumer { result ->
                 list.clear()
                 list.addAll(result)
                 adapter.notifyDataSetChanged()
@@ -32,7 +32,7 @@ class CoinListFragment : BaseFragment() {
                 } else {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
-            }, e_2 { throwable -> (activity as BaseActivity).showFailDialog(throwable.message) })
+            }, Consumer { throwable -> (activity as BaseActivity).showFailDialog(throwable.message) })
     }
 
     override fun getResId(): Int {

@@ -7,7 +7,6 @@ import com.rxjava.rxlife.h_2
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.DialogNextCityBinding
 import com.renrilix.happystep.tools.config.JsonCallback
-import f.a.a.e.e_2
 import k.i_2
 
 /**
@@ -27,9 +26,9 @@ class NextCityDialog(private val s: String?, private val fragment: TravelFragmen
                 h_2.c(
                     fragment
                 )
-            ).a(e_2 { s ->
+            ).a({ s ->
                 fragment.getHomeInfo()
-            }, e_2 { throwable ->
+            }, { throwable ->
 
             })
         }

@@ -14,7 +14,7 @@ import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.activity.BaseActivity
 import com.renrilix.happystep.ui.activity.CircleDetailActivity
 import com.renrilix.happystep.ui.adapter.CircleItemAdapter
-import f.a.a.e.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import k.i_2
 
 class SingleCircleFragment : BaseFragment() {
@@ -67,7 +67,7 @@ class SingleCircleFragment : BaseFragment() {
             .c(CircleListCallback())
             .to(h_2.c(this))
             .a(
-                e_2<TravelCicleData> { data ->
+                Consumer<TravelCicleData> { data ->
                     if (currentPage == 1) {
                         // Page 1 replaces the list (initial load or pull-to-refresh); later pages
                         // are appended to what is already shown.
@@ -88,7 +88,7 @@ class SingleCircleFragment : BaseFragment() {
                     }
 
                 },
-                e_2<Throwable> { throwable ->
+                Consumer<Throwable> { throwable ->
                     if (currentPage > 1) currentPage -= 1
                     mBinding.refreshLayout.finishRefresh(false)
                     mBinding.refreshLayout.finishLoadMore(false)
@@ -144,7 +144,7 @@ class SingleCircleFragment : BaseFragment() {
             .c(PraiseCallback())
             .to(h_2.c(this))
             .a(
-                e_2<Int> { data ->
+                Consumer<Int> { data ->
                     (activity as BaseActivity).dismissWaitindDialog()
                     // The flag is flipped locally from its current value, and praise stores the
                     // count returned by the server; isPraise must be non-null here or this throws.
@@ -152,7 +152,7 @@ class SingleCircleFragment : BaseFragment() {
                     list.get(position).praise = data
                     circleItemAdapter.notifyItemChanged(position)
                 },
-                e_2<Throwable> { throwable ->
+                Consumer<Throwable> { throwable ->
                     (activity as BaseActivity).dismissWaitindDialog()
                 })
 

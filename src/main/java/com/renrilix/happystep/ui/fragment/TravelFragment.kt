@@ -50,7 +50,7 @@ import com.renrilix.happystep.ui.adapter.TravelTaskAdapter
 import com.meltara.speech.voicereadsdk.bean.AdSlot
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk
 import com.meltara.speech.voicereadsdk.entrance.VoiceAdLoadListener
-import f.a.a.e.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import k.i_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -225,9 +225,9 @@ class TravelFragment : BaseFragment() {
         postRequest.s("retCode", true)
         postRequest.s("code", 20_000)
         postRequest.s("cityCode", data?.cityCode)
-        postRequest.h(String::class.java).subscribe(e_2 { s ->
+        postRequest.h(String::class.java).subscribe(Consumer { s ->
             collect(code)
-        }, e_2 { throwable ->
+        }, Consumer { throwable ->
             PopTip.show(throwable.message).autoDismiss(2_000)
         })
     }
@@ -401,7 +401,7 @@ class TravelFragment : BaseFragment() {
             h_2.c(
                 this@TravelFragment
             )
-        ).a(e_2 { s ->
+        ).a({ s ->
             (activity as BaseActivity).dismissWaitindDialog()
             CustomDialog.show(
                 object :
@@ -436,7 +436,7 @@ class TravelFragment : BaseFragment() {
             ).setMaskColor(resources.getColor(R.color._34000000))
             getHomeInfo()
             getTaskList()
-        }, e_2 { throwable ->
+        }, { throwable ->
             (activity as BaseActivity).dismissWaitindDialog()
             PopTip.show(throwable.message, "知道了").autoDismiss(2_000)
         })
@@ -456,7 +456,7 @@ class TravelFragment : BaseFragment() {
             h_2.c(
                 this@TravelFragment
             )
-        ).a(e_2 { s1 ->
+        ).a({ s1 ->
             EventBus.getDefault().post(UpdateCoinEvent(s1))
             if(isResumed){
                 CustomDialog.show(
@@ -489,7 +489,7 @@ class TravelFragment : BaseFragment() {
             }
             getHomeInfo()
             getTaskList()
-        }, e_2 { throwable ->
+        }, { throwable ->
             PopTip.show(throwable.message).autoDismiss(2_000)
         })
     }
@@ -501,7 +501,7 @@ class TravelFragment : BaseFragment() {
     private fun checkRp() {
         MMKVUtil.putBoolean("checkRp",true)
         i_2.l("/step/v1/rookieStatus").c(RookieStatusCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+            Consumer { data ->
                 data.requestTime = System.currentTimeMillis()
                 when (data.status) {
                     1 -> {
@@ -516,10 +516,10 @@ class TravelFragment : BaseFragment() {
                                 h_2.c(
                                     this
                                 )
-                            ).a(e_2 { s ->
+                            ).a({ s ->
                                 mBinding.ivRp.visibility = View.GONE
                                 PopTip.show("提现成功，请注意微信零钱到账信息！").autoDismiss(3_000)
-                            }, e_2 { throwable ->
+                            }, { throwable ->
                                 LogUtil.log(TAG, "throwable.message = ${throwable.message}")
                                 ToastUtil.showToast(throwable.message)
                             })
@@ -553,7 +553,7 @@ class TravelFragment : BaseFragment() {
                     }
                 }
             },
-            e_2 { throwable -> }
+            Consumer { throwable -> }
         )
 
     }
@@ -564,7 +564,7 @@ class TravelFragment : BaseFragment() {
      */
     private fun collectRp() {
         i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).to(h_2.c(this)).a(
-            e_2 { coins ->
+            Consumer { coins ->
 
                 CustomDialog.show(object :
                     com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_new_rp) {
@@ -585,7 +585,7 @@ class TravelFragment : BaseFragment() {
                     )
                 )
             },
-            e_2 { throwable ->
+            Consumer { throwable ->
                 LogUtil.log(TAG, "throwable.message = ${throwable.message}")
                 ToastUtil.showToast(throwable.message)
             }
@@ -599,7 +599,7 @@ class TravelFragment : BaseFragment() {
     public fun getHomeInfo() {
         getHomeInfo = false
         i_2.l("/step/v1/userStepInfo").c(UserStepInfoCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+            Consumer { data ->
                 MainApplication.getInstance().cityCode = data.cityCode
                 this.data = data
                 mBinding.tvCurrentLocation.text = data.cityName
@@ -643,7 +643,7 @@ class TravelFragment : BaseFragment() {
                 }
 
             },
-            e_2 { throwable -> LogUtil.log(TAG, "getHomeInfo " + throwable.message) }
+            Consumer { throwable -> LogUtil.log(TAG, "getHomeInfo " + throwable.message) }
         )
     }
 
@@ -651,7 +651,7 @@ class TravelFragment : BaseFragment() {
         // Cancels the old refresh timer before the request so two never run at once.
         taskTimerTask?.cancel()
         i_2.l("/step/v1/configInfo").c(ConfigInfoCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+            Consumer { data ->
                 try {
                     juiceModel = data.freeStep
                     if(juiceModel!=null){
@@ -715,7 +715,7 @@ class TravelFragment : BaseFragment() {
                 }
 
             },
-            e_2 { throwable -> LogUtil.log(TAG, "getTaskList $throwable") }
+            Consumer { throwable -> LogUtil.log(TAG, "getTaskList $throwable") }
         )
     }
 
@@ -871,13 +871,13 @@ class TravelFragment : BaseFragment() {
     private fun unlockNewScenic() {
         (activity as com.renrilix.happystep.ui.activity.BaseActivity).showWaitingDialog("解锁中...")
         i_2.l("/step/v1/unlockSpot").c(UnlockSpotCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+            Consumer { data ->
 
                 (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()
                 showNextScenicDialog(data)
 
             },
-            e_2 { throwable ->
+            Consumer { throwable ->
                 LogUtil.log(TAG, "unlockNewScenic " + throwable.message)
                 (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()
                 PopTip.show(throwable.message).autoDismiss(2_000)
