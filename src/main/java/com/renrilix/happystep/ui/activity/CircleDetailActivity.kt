@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
 import com.renrilix.happystep.databinding.ActivityCircleDetailBinding
@@ -40,8 +40,8 @@ class CircleDetailActivity : BaseActivity() {
             .s("authorId", data?.ppId)
             .s("photoCode", data?.code)
             .c(PraiseCallback())
-            .to(h_2.c(this))
-            .a({
+            .to(RxLife.c(this))
+            .subscribe({
                 // The dialog is closed on both success and error so it never stays open.
                 dismissWaitindDialog()
                 // The !! throws if data or its isPraise is null.

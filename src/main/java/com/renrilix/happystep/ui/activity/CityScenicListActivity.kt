@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityCityScenicListBinding
@@ -72,8 +72,8 @@ class CityScenicListActivity : BaseActivity() {
     private fun loadList() {
         i_2.get("/step/v1/cityLine")
             .c(CityScenicListTypeToken())
-            .to(h_2.c(this))
-            .a({
+            .to(RxLife.c(this))
+            .subscribe({
                 // Clearing before adding replaces the whole list, so a reload never duplicates
                 // entries.
                 list.clear()

@@ -20,8 +20,8 @@ import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.PopTip;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.ad.AdManager;
 import com.renrilix.happystep.databinding.ActivityImageStickeV2Binding;
@@ -266,7 +266,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         // The prefix says PNG, but bitmapToBase64 encodes JPEG.
         String image = "data:image/png;base64," + bitmapToBase64(getBitmapByCanvas(mBinding.layoutImage));
         request.s("image", image);
-        request.h(String.class).to(h_2.c(this)).a(s -> {
+        request.h(String.class).to(RxLife.c(this)).subscribe(s -> {
             dismissWaitindDialog();
             showFinishState(s);
             LogUtil.log(TAG, "uploadImg success");
@@ -282,12 +282,12 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
      * still shown with a reward of 0.
      */
     private void showFinishState(String imgUrl) {
-        f_2<SpotData> spotRewardInfo = i_2.l("/step/v1/spotRewardInfo")
+        ObservableLife<SpotData> spotRewardInfo = i_2.l("/step/v1/spotRewardInfo")
                 .s("spotCode", getIntent().getStringExtra("spotCode"))
                 .h(SpotData.class)
-                .to(h_2.c(this));
+                .to(RxLife.c(this));
 
-        spotRewardInfo.a(data -> {
+        spotRewardInfo.subscribe(data -> {
             if (data.getStatus().intValue() == 2) {
                 showFinishStateUI(imgUrl, data.getReward());
             } else {
@@ -311,11 +311,11 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             showWaitingDialog("领取中...");
             // The double reward first publishes the uploaded photo; collect then receives the
             // amount this call returns.
-            f_2<Integer> publishSpot = i_2.l("/image/v1/publish")
+            ObservableLife<Integer> publishSpot = i_2.l("/image/v1/publish")
                     .s("photoCode", imgUrl)
                     .h(Integer.class)
-                    .to(h_2.c(this));
-            publishSpot.a(integer -> {
+                    .to(RxLife.c(this));
+            publishSpot.subscribe(integer -> {
                 dismissWaitindDialog();
                 collect(integer);
             }, throwable -> {
@@ -327,12 +327,12 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
 
     private void collect(int amount) {
         showWaitingDialog("领取中...");
-        f_2<Integer> coinRespone = i_2.l("/step/v1/coinReward")
+        ObservableLife<Integer> coinRespone = i_2.l("/step/v1/coinReward")
                 .s("spotCode", getIntent().getStringExtra("spotCode"))
                 .s("isDouble", true)
                 .h(Integer.class)
-                .to(h_2.c(this));
-        coinRespone.a(integer -> {
+                .to(RxLife.c(this));
+        coinRespone.subscribe(integer -> {
             dismissWaitindDialog();
             // Tells other screens the new coin total.
             EventBus.getDefault().post(new UpdateCoinEvent(integer));

@@ -16,7 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityMaterialBinding
@@ -181,8 +181,8 @@ class MaterialActivity : BaseActivity() {
             .p("/image/v1/editImg")
             .s("image", imgBase64)
             .h(String::class.java)
-            .to(h_2.c(this))
-            .a(Consumer {
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 showSuccessDialog("保存成功！")
                 LogUtil.log(TAG, "getBodyImg data = $it")
                 // Reloading after a save rebuilds the list so it includes the new image, still
@@ -203,8 +203,8 @@ class MaterialActivity : BaseActivity() {
         i_2
             .l("/user/v1/getMaterial")
             .c(MaterialListToken())
-            .to(h_2.c(this))
-            .a(Consumer {
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 dismissWaitindDialog()
                 list.clear()
                 list.addAll(it)

@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityMessageBinding
 import com.renrilix.happystep.model.profile.ProfileMsgModel
@@ -73,8 +73,8 @@ class MessageActivity : BaseActivity() {
             .s("currentPage", currentPage)
             .s("showCount", showCount)
             .c(MessageListToken())
-            .to(h_2.c(this))
-            .a(Consumer {
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 // Only page 1 clears the old items. Later pages are appended after them.
                 if (currentPage == 1) {
                     list.clear()

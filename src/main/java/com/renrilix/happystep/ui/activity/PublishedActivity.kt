@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityPublishedBinding
 import com.renrilix.happystep.ui.adapter.UserPhotoAdapter
@@ -71,8 +71,8 @@ class PublishedActivity : BaseActivity() {
             .s("currentPage", currentPage)
             .s("showCount", showCount)
             .c(PublishedListToken())
-            .to(h_2.c(this))
-            .a(Consumer {
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 // Page 1 replaces the list. Later pages append to it.
                 if (currentPage == 1) {
                     list.clear()

@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityScenicListBinding
@@ -76,7 +76,7 @@ class ScenicListActivity : BaseActivity() {
 
         // Ties the request to this activity's lifecycle; a failed request leaves the list as it
         // was and says why.
-        observable.to(h_2.c(this)).a({
+        observable.to(RxLife.c(this)).subscribe({
             // Replaces rather than appends, so a repeat load never shows duplicate rows.
             list.clear()
             list.addAll(it)

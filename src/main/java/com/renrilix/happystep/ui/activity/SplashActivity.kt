@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.BuildConfig
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
@@ -225,8 +225,8 @@ class SplashActivity : BaseActivity() {
                 .s("source", "tencent")
                 .s("versionCode", BuildConfig.VERSION_CODE)
                 .c(object : JsonCallback<UserInfo>() {})
-                .to(h_2.c<UserInfo>(this))
-                .a(
+                .to(RxLife.c<UserInfo>(this))
+                .subscribe(
                     { userInfo ->
                         MainApplication.getInstance().ppId = userInfo.ppId
                         MmkvUtil.putString("userInfo", Gson().toJson(userInfo))

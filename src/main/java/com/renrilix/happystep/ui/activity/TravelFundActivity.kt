@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityTravelFundBinding
 import com.renrilix.happystep.listener.OnItemClickListener
@@ -59,8 +59,8 @@ class TravelFundActivity : BaseActivity() {
                     i_2.get("/step/v1/takeBagReward")
                         .s("bagCode", list[position].code)
                         .c(object : JsonCallback<Double>() {})
-                        .to(h_2.c<Double>(this))
-                        .a({ reward ->
+                        .to(RxLife.c<Double>(this))
+                        .subscribe({ reward ->
                             showSuccessDialog("成功获取" + reward + "元")
                             getList()
                         }, { e -> showFailDialog("拆开失败") })
@@ -78,8 +78,8 @@ class TravelFundActivity : BaseActivity() {
     private fun getList() {
         i_2.get("/step/v1/bagInfo")
             .c(TravelFundDataToken())
-            .to(h_2.c<TravelFundData>(this))
-            .a({ data ->
+            .to(RxLife.c<TravelFundData>(this))
+            .subscribe({ data ->
                 val totalReward = data.totalReward
                 var d: Double? = null
                 if (totalReward != null) {

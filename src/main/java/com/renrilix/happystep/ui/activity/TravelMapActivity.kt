@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityTravelMapBinding
 import com.renrilix.happystep.model.travel.MapCityModel
@@ -48,8 +48,8 @@ class TravelMapActivity : BaseActivity() {
     private fun getCityList() {
         i_2.l("/step/v1/passCity")
             .c(TravelMapCityListType())
-            .to(h_2.c(this))
-            .a(Consumer {
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 // Only the success path feeds the map; on failure the map keeps whatever data it
                 // already had.
                 mBinding.mapView.setData1(it)

@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityUserLikeListBinding
 import com.renrilix.happystep.model.travel.TravelCicleData
@@ -69,8 +69,8 @@ class UserLikeListActivity : BaseActivity() {
             .s("currentPage", currentPage)
             .s("showCount", showCount)
             .c(UserLikeListType())
-            .to(h_2.c(this))
-            .a(Consumer<TravelCicleData> {
+            .to(RxLife.c(this))
+            .subscribe(Consumer<TravelCicleData> {
                 // Page 1 means a fresh load or pull-to-refresh, so old items are dropped; later
                 // pages append.
                 if (currentPage == 1) {

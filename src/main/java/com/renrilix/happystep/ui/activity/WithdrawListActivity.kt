@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityWithdrawListBinding
 import com.renrilix.happystep.model.withdraw.WithdrawRecordModel
@@ -54,8 +54,8 @@ class WithdrawListActivity : BaseActivity() {
         showWaitingDialog("加载中...")
         i_2.l("/withdraw/v1/queryRecord")
             .c(WithdrawRecordListType())
-            .to(h_2.c(this))
-            .a(Consumer<List<WithdrawRecordModel>> {
+            .to(RxLife.c(this))
+            .subscribe(Consumer<List<WithdrawRecordModel>> {
                 dismissWaitindDialog()
                 // Each load replaces the whole list, since this endpoint is not paged.
                 list.clear()

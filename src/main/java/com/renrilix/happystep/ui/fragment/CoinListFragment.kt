@@ -2,7 +2,7 @@ package com.renrilix.happystep.ui.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentCoinListBinding
 import com.renrilix.happystep.model.withdraw.CoinListModel
@@ -20,8 +20,8 @@ class CoinListFragment : BaseFragment() {
     private val list = arrayListOf<CoinListModel>()
     private fun getList() {
         i_2.l("/user/v1/coinDetail").c(CoinListTypeReference())
-            .to( h_2.c(this))
-            .a(Consumer { result ->
+            .to( RxLife.c(this))
+            .subscribe(Consumer { result ->
                 list.clear()
                 list.addAll(result)
                 adapter.notifyDataSetChanged()

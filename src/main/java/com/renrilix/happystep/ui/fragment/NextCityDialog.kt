@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.fragment
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.DialogNextCityBinding
 import com.renrilix.happystep.tools.config.JsonCallback
@@ -23,10 +23,10 @@ class NextCityDialog(private val s: String?, private val fragment: TravelFragmen
             dialog?.dismiss()
             val postRequest = i_2.l("/step/v1/applyCity")
             postRequest.c(object : JsonCallback<String?>() {}).to(
-                h_2.c(
+                RxLife.c(
                     fragment
                 )
-            ).a({ s ->
+            ).subscribe({ s ->
                 fragment.getHomeInfo()
             }, { throwable ->
 

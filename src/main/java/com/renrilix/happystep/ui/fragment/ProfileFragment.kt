@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.PopTip
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
 import com.renrilix.happystep.databinding.FragmentProfileBinding
@@ -161,8 +161,8 @@ class ProfileFragment : BaseFragment() {
             .c(object : JsonCallback<Int>() {
 
             })
-            .to(h_2.c(this))
-            .a({ data ->
+            .to(RxLife.c(this))
+            .subscribe({ data ->
                 if (data != 0) {
                     mBinding.tvMsgCount.visibility = View.VISIBLE
                     // Counts above 99 are capped at "99+" to fit the badge; a zero count hides it.
@@ -183,8 +183,8 @@ class ProfileFragment : BaseFragment() {
             .c(object : JsonCallback<UserInfo>() {
 
             })
-            .to(h_2.c(this))
-            .a({ result: UserInfo ->
+            .to(RxLife.c(this))
+            .subscribe({ result: UserInfo ->
                 MmkvUtil.putString("userInfo", Gson().toJson(result))
                 mBinding.tvNickname.text = result.ppName
                 Glide.with(this@ProfileFragment)
@@ -236,8 +236,8 @@ class ProfileFragment : BaseFragment() {
                 request.c(object : JsonCallback<String>() {
 
                 })
-                    .to(h_2.c(this@ProfileFragment))
-                    .a({ s: String -> onBindSuccess(s) }, { e: Throwable -> onBindFailure(e) })
+                    .to(RxLife.c(this@ProfileFragment))
+                    .subscribe({ s: String -> onBindSuccess(s) }, { e: Throwable -> onBindFailure(e) })
             }
 
             private fun onBindSuccess(s: String) {
@@ -269,8 +269,8 @@ class ProfileFragment : BaseFragment() {
             .c(object : JsonCallback<String>() {
 
             })
-            .to(h_2.c(this))
-            .a({ s ->
+            .to(RxLife.c(this))
+            .subscribe({ s ->
                 mBinding.tvMsgCount.visibility = View.GONE
             }, { throwable: Throwable? -> })
     }

@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentCircleSingleBinding
 import com.renrilix.happystep.listener.OnItemClickListener
@@ -65,8 +65,8 @@ class SingleCircleFragment : BaseFragment() {
             .s("showCount", showCount)
             .s("category", category)
             .c(CircleListCallback())
-            .to(h_2.c(this))
-            .a(
+            .to(RxLife.c(this))
+            .subscribe(
                 Consumer<TravelCicleData> { data ->
                     if (currentPage == 1) {
                         // Page 1 replaces the list (initial load or pull-to-refresh); later pages
@@ -142,8 +142,8 @@ class SingleCircleFragment : BaseFragment() {
             .s("authorId", list.get(position).ppId)
             .s("photoCode", list.get(position).code)
             .c(PraiseCallback())
-            .to(h_2.c(this))
-            .a(
+            .to(RxLife.c(this))
+            .subscribe(
                 Consumer<Int> { data ->
                     (activity as BaseActivity).dismissWaitindDialog()
                     // The flag is flipped locally from its current value, and praise stores the

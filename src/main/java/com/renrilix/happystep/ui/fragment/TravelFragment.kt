@@ -14,7 +14,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.PopTip
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
@@ -398,10 +398,10 @@ class TravelFragment : BaseFragment() {
         (activity as BaseActivity).showWaitingDialog("领取中...")
         val postRequest = i_2.l("/step/v1/takeReward").s("stepCode", code)
         postRequest.c(TakeRewardCallback()).to(
-            h_2.c(
+            RxLife.c(
                 this@TravelFragment
             )
-        ).a({ s ->
+        ).subscribe({ s ->
             (activity as BaseActivity).dismissWaitindDialog()
             CustomDialog.show(
                 object :
@@ -453,10 +453,10 @@ class TravelFragment : BaseFragment() {
     fun collectCoin(code: String?, checkRpOnClose : Boolean, reward: String?) {
         val postRequest = i_2.l("/step/v1/coinReward").s("spotCode", code).s("isDouble",false)
         postRequest.c(CoinRewardCallback()).to(
-            h_2.c(
+            RxLife.c(
                 this@TravelFragment
             )
-        ).a({ s1 ->
+        ).subscribe({ s1 ->
             EventBus.getDefault().post(UpdateCoinEvent(s1))
             if(isResumed){
                 CustomDialog.show(
@@ -500,7 +500,7 @@ class TravelFragment : BaseFragment() {
      */
     private fun checkRp() {
         MMKVUtil.putBoolean("checkRp",true)
-        i_2.l("/step/v1/rookieStatus").c(RookieStatusCallback()).to(h_2.c(this)).a(
+        i_2.l("/step/v1/rookieStatus").c(RookieStatusCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 data.requestTime = System.currentTimeMillis()
                 when (data.status) {
@@ -513,10 +513,10 @@ class TravelFragment : BaseFragment() {
                         mBinding.ivRp.setOnClickListener {
                             val postRequest = i_2.l("/withdraw/v1/applyRookie")
                             postRequest.c(object : JsonCallback<String?>() {}).to(
-                                h_2.c(
+                                RxLife.c(
                                     this
                                 )
-                            ).a({ s ->
+                            ).subscribe({ s ->
                                 mBinding.ivRp.visibility = View.GONE
                                 PopTip.show("提现成功，请注意微信零钱到账信息！").autoDismiss(3_000)
                             }, { throwable ->
@@ -563,7 +563,7 @@ class TravelFragment : BaseFragment() {
      * 1.256 shows "1.26"; closing rechecks the status.
      */
     private fun collectRp() {
-        i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).to(h_2.c(this)).a(
+        i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).to(RxLife.c(this)).subscribe(
             Consumer { coins ->
 
                 CustomDialog.show(object :
@@ -598,7 +598,7 @@ class TravelFragment : BaseFragment() {
      */
     public fun getHomeInfo() {
         getHomeInfo = false
-        i_2.l("/step/v1/userStepInfo").c(UserStepInfoCallback()).to(h_2.c(this)).a(
+        i_2.l("/step/v1/userStepInfo").c(UserStepInfoCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 MainApplication.getInstance().cityCode = data.cityCode
                 this.data = data
@@ -650,7 +650,7 @@ class TravelFragment : BaseFragment() {
     public fun getTaskList() {
         // Cancels the old refresh timer before the request so two never run at once.
         taskTimerTask?.cancel()
-        i_2.l("/step/v1/configInfo").c(ConfigInfoCallback()).to(h_2.c(this)).a(
+        i_2.l("/step/v1/configInfo").c(ConfigInfoCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 try {
                     juiceModel = data.freeStep
@@ -870,7 +870,7 @@ class TravelFragment : BaseFragment() {
 
     private fun unlockNewScenic() {
         (activity as com.renrilix.happystep.ui.activity.BaseActivity).showWaitingDialog("解锁中...")
-        i_2.l("/step/v1/unlockSpot").c(UnlockSpotCallback()).to(h_2.c(this)).a(
+        i_2.l("/step/v1/unlockSpot").c(UnlockSpotCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
 
                 (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()

@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.PopTip
-import com.rxjava.rxlife.f_2
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.ObservableLife
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentWithdrawBinding
 import com.renrilix.happystep.listener.OnItemClickListener
@@ -128,11 +128,11 @@ class WithdrawFragment : BaseFragment() {
                     postRequest.s("wechatCountry", map["country"])
                     val observable =
                         postRequest.c(object : JsonCallback<String>() {}).to(
-                            h_2.c(this@WithdrawFragment)
-                        ) as f_2<String>
+                            RxLife.c(this@WithdrawFragment)
+                        ) as ObservableLife<String>
                     // On success the profile is marked bound in memory and written back to
                     // storage, so that initData sees it next time.
-                    observable.a(
+                    observable.subscribe(
                         { stringHttpResult ->
                             PopTip.show("绑定成功").autoDismiss(2000L)
                             mBinding?.ivWxEnter?.visibility = View.GONE
@@ -164,10 +164,10 @@ class WithdrawFragment : BaseFragment() {
         val withdrawRequest = i_2.l("/withdraw/v1/apply").s("amount", amount)
         val observable =
             withdrawRequest.c(object : JsonCallback<Int>() {}).to(
-                h_2.c(this@WithdrawFragment)
-            ) as f_2<Int>
+                RxLife.c(this@WithdrawFragment)
+            ) as ObservableLife<Int>
         // Success only closes the waiting dialog, and failure shows the fail dialog.
-        observable.a(
+        observable.subscribe(
             { result ->
                 (activity as BaseActivity).dismissWaitindDialog()
             },
@@ -180,9 +180,9 @@ class WithdrawFragment : BaseFragment() {
         val getRequest = i_2.l("/withdraw/v1/moneyBoard")
         val observable =
             getRequest.c(object : JsonCallback<List<WithdrawStageModel>>() {}).to(
-                h_2.c(this@WithdrawFragment)
-            ) as f_2<List<WithdrawStageModel>>
-        observable.a(
+                RxLife.c(this@WithdrawFragment)
+            ) as ObservableLife<List<WithdrawStageModel>>
+        observable.subscribe(
             { listHttpResult ->
                 list!!.clear()
                 list!!.addAll(listHttpResult)

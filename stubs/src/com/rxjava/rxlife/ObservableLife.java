@@ -10,20 +10,20 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Stand-in for RxLife's ObservableLife (not served; shrunk name): an Observable whose subscription ends
- * with its lifecycle owner.
+ * Stand-in for RxLife's ObservableLife (not served), under its own names: an Observable whose subscription
+ * ends with its lifecycle owner.
  */
-public class f_2<T> {
+public class ObservableLife<T> {
     private final Observable<T> upstream;
     private final LifecycleOwner owner;
 
-    f_2(Observable<T> upstream, LifecycleOwner owner) {
+    ObservableLife(Observable<T> upstream, LifecycleOwner owner) {
         this.upstream = upstream;
         this.owner = owner;
     }
 
-    /** subscribe(onNext, onError), disposed on the owner's ON_DESTROY. */
-    public Disposable a(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    /** The subscription is disposed on the owner's ON_DESTROY. */
+    public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         Lifecycle lifecycle = owner.getLifecycle();
         Unbind unbind = new Unbind(lifecycle);
         Disposable disposable = upstream.doFinally(unbind::remove).subscribe(onNext, onError);
