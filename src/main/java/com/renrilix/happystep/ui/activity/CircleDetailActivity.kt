@@ -14,6 +14,7 @@ import com.renrilix.happystep.model.UserInfo
 import com.renrilix.happystep.model.travel.TravelOpusModel
 import com.renrilix.happystep.tools.MmkvUtil
 import java.text.SimpleDateFormat
+import rxhttp.RxHttp
 
 /**
  * Shows one opus passed in through the "data" extra; TravelOpusModel must be Serializable for
@@ -36,10 +37,10 @@ class CircleDetailActivity : BaseActivity() {
      */
     private fun like() {
         showWaitingDialog("请稍后...")
-        k.i_2.l("/image/v1/praise")
-            .s("authorId", data?.ppId)
-            .s("photoCode", data?.code)
-            .c(PraiseCallback())
+        RxHttp.l("/image/v1/praise")
+            .add("authorId", data?.ppId)
+            .add("photoCode", data?.code)
+            .asParser(PraiseCallback())
             .to(RxLife.c(this))
             .subscribe({
                 // The dialog is closed on both success and error so it never stays open.

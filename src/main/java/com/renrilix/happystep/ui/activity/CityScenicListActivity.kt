@@ -10,7 +10,7 @@ import com.renrilix.happystep.databinding.ActivityCityScenicListBinding
 import com.renrilix.happystep.model.travel.CityScenicModel
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.ui.adapter.CityScenicAdapter
-import k.i_2
+import rxhttp.RxHttp
 
 /**
  * Screen listing a city's scenic spots; only spots flagged as unlocked open their scenic list.
@@ -70,8 +70,8 @@ class CityScenicListActivity : BaseActivity() {
     }
 
     private fun loadList() {
-        i_2.get("/step/v1/cityLine")
-            .c(CityScenicListTypeToken())
+        RxHttp.get("/step/v1/cityLine")
+            .asParser(CityScenicListTypeToken())
             .to(RxLife.c(this))
             .subscribe({
                 // Clearing before adding replaces the whole list, so a reload never duplicates

@@ -38,10 +38,10 @@ import com.renrilix.happystep.ui.custom.sticker.ZoomIconEvent;
 
 import java.util.Arrays;
 
-import k.i_2;
-import k.k_2;
-
 import org.greenrobot.eventbus.EventBus;
+
+import rxhttp.RxHttp;
+import rxhttp.RxHttpFormParam;
 
 /**
  * Places one material image as a movable sticker over a background image, uploads the merged
@@ -260,12 +260,12 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         // image.
         mBinding.stickerView.setLocked(true);
         showWaitingDialog("保存中...");
-        k_2 request = i_2.p("/image/v1/upload");
-        request.s("moduleCode", moduleCode);
-        request.s("spotCode", spotCode);
+        RxHttpFormParam request = RxHttp.postForm("/image/v1/upload");
+        request.add("moduleCode", moduleCode);
+        request.add("spotCode", spotCode);
         // The prefix says PNG, but bitmapToBase64 encodes JPEG.
         String image = "data:image/png;base64," + bitmapToBase64(getBitmapByCanvas(mBinding.layoutImage));
-        request.s("image", image);
+        request.add("image", image);
         request.h(String.class).to(RxLife.c(this)).subscribe(s -> {
             dismissWaitindDialog();
             showFinishState(s);
@@ -282,8 +282,8 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
      * still shown with a reward of 0.
      */
     private void showFinishState(String imgUrl) {
-        ObservableLife<SpotData> spotRewardInfo = i_2.l("/step/v1/spotRewardInfo")
-                .s("spotCode", getIntent().getStringExtra("spotCode"))
+        ObservableLife<SpotData> spotRewardInfo = RxHttp.l("/step/v1/spotRewardInfo")
+                .add("spotCode", getIntent().getStringExtra("spotCode"))
                 .h(SpotData.class)
                 .to(RxLife.c(this));
 
@@ -311,8 +311,8 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             showWaitingDialog("领取中...");
             // The double reward first publishes the uploaded photo; collect then receives the
             // amount this call returns.
-            ObservableLife<Integer> publishSpot = i_2.l("/image/v1/publish")
-                    .s("photoCode", imgUrl)
+            ObservableLife<Integer> publishSpot = RxHttp.l("/image/v1/publish")
+                    .add("photoCode", imgUrl)
                     .h(Integer.class)
                     .to(RxLife.c(this));
             publishSpot.subscribe(integer -> {
@@ -327,9 +327,9 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
 
     private void collect(int amount) {
         showWaitingDialog("领取中...");
-        ObservableLife<Integer> coinRespone = i_2.l("/step/v1/coinReward")
-                .s("spotCode", getIntent().getStringExtra("spotCode"))
-                .s("isDouble", true)
+        ObservableLife<Integer> coinRespone = RxHttp.l("/step/v1/coinReward")
+                .add("spotCode", getIntent().getStringExtra("spotCode"))
+                .add("isDouble", true)
                 .h(Integer.class)
                 .to(RxLife.c(this));
         coinRespone.subscribe(integer -> {

@@ -32,8 +32,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
-import k.i_2
 import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -177,9 +177,9 @@ class MaterialActivity : BaseActivity() {
         // is in.
         val imgBase64 = "data:image/png;base64," + Base64Utils.encode(bytes)
 
-        i_2
-            .p("/image/v1/editImg")
-            .s("image", imgBase64)
+        RxHttp
+            .postForm("/image/v1/editImg")
+            .add("image", imgBase64)
             .h(String::class.java)
             .to(RxLife.c(this))
             .subscribe(Consumer {
@@ -200,9 +200,9 @@ class MaterialActivity : BaseActivity() {
      */
     private fun getList(){
         showWaitingDialog("加载中...")
-        i_2
+        RxHttp
             .l("/user/v1/getMaterial")
-            .c(MaterialListToken())
+            .asParser(MaterialListToken())
             .to(RxLife.c(this))
             .subscribe(Consumer {
                 dismissWaitindDialog()

@@ -10,7 +10,7 @@ import com.renrilix.happystep.model.profile.ProfileMsgModel
 import com.renrilix.happystep.ui.adapter.MessageAdapter
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
-import k.i_2
+import rxhttp.RxHttp
 
 class MessageActivity : BaseActivity() {
     private lateinit var mBinding: ActivityMessageBinding
@@ -68,11 +68,11 @@ class MessageActivity : BaseActivity() {
     }
 
     private fun getList() {
-        i_2
-            .p("/image/v1/praiseDetail")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .c(MessageListToken())
+        RxHttp
+            .postForm("/image/v1/praiseDetail")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .asParser(MessageListToken())
             .to(RxLife.c(this))
             .subscribe(Consumer {
                 // Only page 1 clears the old items. Later pages are appended after them.

@@ -9,7 +9,7 @@ import com.renrilix.happystep.databinding.ActivityPublishedBinding
 import com.renrilix.happystep.ui.adapter.UserPhotoAdapter
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
-import k.i_2
+import rxhttp.RxHttp
 
 class PublishedActivity : BaseActivity() {
     private lateinit var mBinding: ActivityPublishedBinding
@@ -66,11 +66,11 @@ class PublishedActivity : BaseActivity() {
     }
 
     private fun getList() {
-        i_2
-            .p("/image/v1/myMoment")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .c(PublishedListToken())
+        RxHttp
+            .postForm("/image/v1/myMoment")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .asParser(PublishedListToken())
             .to(RxLife.c(this))
             .subscribe(Consumer {
                 // Page 1 replaces the list. Later pages append to it.

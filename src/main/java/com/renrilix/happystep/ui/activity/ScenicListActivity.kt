@@ -11,9 +11,9 @@ import com.renrilix.happystep.model.event.ImageSelectEvent
 import com.renrilix.happystep.model.travel.ScenicModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.ScenicItemAdapter
-import k.i_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import rxhttp.RxHttp
 
 /**
  * Lists the modules of one spot and opens the sticker editor for the chosen module once an image
@@ -72,7 +72,7 @@ class ScenicListActivity : BaseActivity() {
 
     private fun getList() {
         // spotCode comes from the launching intent and filters modules to that spot.
-        val observable = i_2.get("/image/v1/spotModule").s("spotCode",intent.getStringExtra("spotCode")).c(object : JsonCallback<List<ScenicModel>>() {})
+        val observable = RxHttp.get("/image/v1/spotModule").add("spotCode",intent.getStringExtra("spotCode")).asParser(object : JsonCallback<List<ScenicModel>>() {})
 
         // Ties the request to this activity's lifecycle; a failed request leaves the list as it
         // was and says why.

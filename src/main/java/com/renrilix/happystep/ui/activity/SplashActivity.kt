@@ -32,7 +32,7 @@ import com.renrilix.happystep.tools.MmkvUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.tools.device.DeviceIdUtil
 import com.tbruyelle.rxpermissions3.RxPermissions
-import k.i_2
+import rxhttp.RxHttp
 
 class SplashActivity : BaseActivity() {
 
@@ -212,19 +212,19 @@ class SplashActivity : BaseActivity() {
                 vaid = MainApplication.getInstance().VAID
                 aaid = MainApplication.getInstance().AAID
             }
-            i_2.postJson("/user/v1/register")
-                .s("OAID", oaid)
-                .s("AAID", aaid)
-                .s("VAID", vaid)
-                .s("brand", Build.BRAND)
-                .s("model", Build.MODEL)
-                .s("SDKVersion", Build.VERSION.SDK_INT)
-                .s("AndroidId", MainApplication.getInstance().androidId)
-                .s("IMEI", DeviceIdUtil.getImei(this@SplashActivity))
-                .s("MAC", DeviceIdUtil.getMac(this@SplashActivity))
-                .s("source", "tencent")
-                .s("versionCode", BuildConfig.VERSION_CODE)
-                .c(object : JsonCallback<UserInfo>() {})
+            RxHttp.postJson("/user/v1/register")
+                .add("OAID", oaid)
+                .add("AAID", aaid)
+                .add("VAID", vaid)
+                .add("brand", Build.BRAND)
+                .add("model", Build.MODEL)
+                .add("SDKVersion", Build.VERSION.SDK_INT)
+                .add("AndroidId", MainApplication.getInstance().androidId)
+                .add("IMEI", DeviceIdUtil.getImei(this@SplashActivity))
+                .add("MAC", DeviceIdUtil.getMac(this@SplashActivity))
+                .add("source", "tencent")
+                .add("versionCode", BuildConfig.VERSION_CODE)
+                .asParser(object : JsonCallback<UserInfo>() {})
                 .to(RxLife.c<UserInfo>(this))
                 .subscribe(
                     { userInfo ->

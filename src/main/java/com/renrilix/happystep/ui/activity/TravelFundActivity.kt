@@ -13,7 +13,7 @@ import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.TravelFundAdapter
 import java.util.ArrayList
-import k.i_2
+import rxhttp.RxHttp
 
 /**
  * 旅行基金页
@@ -56,9 +56,9 @@ class TravelFundActivity : BaseActivity() {
                 } else {
                     // 可领取
                     showWaitingDialog("拆开中...")
-                    i_2.get("/step/v1/takeBagReward")
-                        .s("bagCode", list[position].code)
-                        .c(object : JsonCallback<Double>() {})
+                    RxHttp.get("/step/v1/takeBagReward")
+                        .add("bagCode", list[position].code)
+                        .asParser(object : JsonCallback<Double>() {})
                         .to(RxLife.c<Double>(this))
                         .subscribe({ reward ->
                             showSuccessDialog("成功获取" + reward + "元")
@@ -76,8 +76,8 @@ class TravelFundActivity : BaseActivity() {
     }
 
     private fun getList() {
-        i_2.get("/step/v1/bagInfo")
-            .c(TravelFundDataToken())
+        RxHttp.get("/step/v1/bagInfo")
+            .asParser(TravelFundDataToken())
             .to(RxLife.c<TravelFundData>(this))
             .subscribe({ data ->
                 val totalReward = data.totalReward

@@ -9,8 +9,8 @@ import com.renrilix.happystep.databinding.ActivityTravelMapBinding
 import com.renrilix.happystep.model.travel.MapCityModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import io.reactivex.rxjava3.functions.Consumer
-import k.i_2
 import java.util.ArrayList
+import rxhttp.RxHttp
 
 class TravelMapActivity : BaseActivity() {
 
@@ -46,8 +46,8 @@ class TravelMapActivity : BaseActivity() {
     }
 
     private fun getCityList() {
-        i_2.l("/step/v1/passCity")
-            .c(TravelMapCityListType())
+        RxHttp.l("/step/v1/passCity")
+            .asParser(TravelMapCityListType())
             .to(RxLife.c(this))
             .subscribe(Consumer {
                 // Only the success path feeds the map; on failure the map keeps whatever data it

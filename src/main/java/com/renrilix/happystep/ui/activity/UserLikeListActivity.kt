@@ -11,8 +11,8 @@ import com.renrilix.happystep.model.travel.TravelOpusModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.UserLikedItemAdapter
 import io.reactivex.rxjava3.functions.Consumer
-import k.i_2
 import java.util.ArrayList
+import rxhttp.RxHttp
 
 class UserLikeListActivity : BaseActivity() {
 
@@ -65,10 +65,10 @@ class UserLikeListActivity : BaseActivity() {
     class UserLikeListType : JsonCallback<TravelCicleData>() {}
 
     private fun getList() {
-        i_2.p("/image/v1/myPraise")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .c(UserLikeListType())
+        RxHttp.postForm("/image/v1/myPraise")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .asParser(UserLikeListType())
             .to(RxLife.c(this))
             .subscribe(Consumer<TravelCicleData> {
                 // Page 1 means a fresh load or pull-to-refresh, so old items are dropped; later

@@ -10,8 +10,8 @@ import com.renrilix.happystep.model.withdraw.WithdrawRecordModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.WithdrawItemAdapter
 import io.reactivex.rxjava3.functions.Consumer
-import k.i_2
 import java.util.ArrayList
+import rxhttp.RxHttp
 
 class WithdrawListActivity : BaseActivity() {
 
@@ -52,8 +52,8 @@ class WithdrawListActivity : BaseActivity() {
         // Shown before the request and dismissed only on success; the failure path shows a fail
         // dialog instead.
         showWaitingDialog("加载中...")
-        i_2.l("/withdraw/v1/queryRecord")
-            .c(WithdrawRecordListType())
+        RxHttp.l("/withdraw/v1/queryRecord")
+            .asParser(WithdrawRecordListType())
             .to(RxLife.c(this))
             .subscribe(Consumer<List<WithdrawRecordModel>> {
                 dismissWaitindDialog()

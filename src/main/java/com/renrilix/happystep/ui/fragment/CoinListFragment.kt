@@ -9,7 +9,7 @@ import com.renrilix.happystep.model.withdraw.CoinListModel
 import com.renrilix.happystep.ui.activity.BaseActivity
 import com.renrilix.happystep.ui.adapter.CoinDetailAdapter
 import io.reactivex.rxjava3.functions.Consumer
-import k.i_2
+import rxhttp.RxHttp
 
 class CoinListFragment : BaseFragment() {
 
@@ -19,7 +19,7 @@ class CoinListFragment : BaseFragment() {
 
     private val list = arrayListOf<CoinListModel>()
     private fun getList() {
-        i_2.l("/user/v1/coinDetail").c(CoinListTypeReference())
+        RxHttp.l("/user/v1/coinDetail").asParser(CoinListTypeReference())
             .to( RxLife.c(this))
             .subscribe(Consumer { result ->
                 list.clear()

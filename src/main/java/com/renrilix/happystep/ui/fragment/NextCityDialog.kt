@@ -7,7 +7,7 @@ import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.DialogNextCityBinding
 import com.renrilix.happystep.tools.config.JsonCallback
-import k.i_2
+import rxhttp.RxHttp
 
 /**
  * Shown when a city trip ends; applying for the next city reloads home info on success and ignores
@@ -21,8 +21,8 @@ class NextCityDialog(private val s: String?, private val fragment: TravelFragmen
         binding.tvCollectDouble.setOnClickListener {
             // Closed before the request, so a failed request leaves no dialog and no message.
             dialog?.dismiss()
-            val postRequest = i_2.l("/step/v1/applyCity")
-            postRequest.c(object : JsonCallback<String?>() {}).to(
+            val postRequest = RxHttp.l("/step/v1/applyCity")
+            postRequest.asParser(object : JsonCallback<String?>() {}).to(
                 RxLife.c(
                     fragment
                 )

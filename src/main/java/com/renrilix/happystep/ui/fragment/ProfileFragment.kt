@@ -34,9 +34,9 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.text.DecimalFormat
-import k.i_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import rxhttp.RxHttp
 
 class ProfileFragment : BaseFragment() {
     lateinit var adapter: ProfileFunctionAdapter
@@ -157,8 +157,8 @@ class ProfileFragment : BaseFragment() {
 
     //获取消息数量
     private fun getMessageCount() {
-        i_2.l("/image/v1/notifyNum")
-            .c(object : JsonCallback<Int>() {
+        RxHttp.l("/image/v1/notifyNum")
+            .asParser(object : JsonCallback<Int>() {
 
             })
             .to(RxLife.c(this))
@@ -179,8 +179,8 @@ class ProfileFragment : BaseFragment() {
 
     //获取用户信息
     private fun fetchUserInfo() {
-        i_2.l("/user/v1/getUserInfo")
-            .c(object : JsonCallback<UserInfo>() {
+        RxHttp.l("/user/v1/getUserInfo")
+            .asParser(object : JsonCallback<UserInfo>() {
 
             })
             .to(RxLife.c(this))
@@ -224,16 +224,16 @@ class ProfileFragment : BaseFragment() {
                 }
                 // Missing map entries are passed as null, so the request is sent even if some
                 // profile fields are absent.
-                val request = i_2.p("/user/v1/bindWechat")
-                request.s("wechatOpenId", map["openid"])
-                request.s("wechatUnionid", map["unionid"])
-                request.s("wechatHeadimgurl", map["profile_image_url"])
-                request.s("wechatNickName", map["screen_name"])
-                request.s("wechatSex", map["gender"])
-                request.s("wechatCity", map["city"])
-                request.s("wechatProvince", map["province"])
-                request.s("wechatCountry", map["country"])
-                request.c(object : JsonCallback<String>() {
+                val request = RxHttp.postForm("/user/v1/bindWechat")
+                request.add("wechatOpenId", map["openid"])
+                request.add("wechatUnionid", map["unionid"])
+                request.add("wechatHeadimgurl", map["profile_image_url"])
+                request.add("wechatNickName", map["screen_name"])
+                request.add("wechatSex", map["gender"])
+                request.add("wechatCity", map["city"])
+                request.add("wechatProvince", map["province"])
+                request.add("wechatCountry", map["country"])
+                request.asParser(object : JsonCallback<String>() {
 
                 })
                     .to(RxLife.c(this@ProfileFragment))
@@ -265,8 +265,8 @@ class ProfileFragment : BaseFragment() {
 
     //阅读消息
     private fun readMsg() {
-        i_2.l("/image/v1/readNotify")
-            .c(object : JsonCallback<String>() {
+        RxHttp.l("/image/v1/readNotify")
+            .asParser(object : JsonCallback<String>() {
 
             })
             .to(RxLife.c(this))

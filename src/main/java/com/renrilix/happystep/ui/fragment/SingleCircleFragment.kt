@@ -15,7 +15,7 @@ import com.renrilix.happystep.ui.activity.BaseActivity
 import com.renrilix.happystep.ui.activity.CircleDetailActivity
 import com.renrilix.happystep.ui.adapter.CircleItemAdapter
 import io.reactivex.rxjava3.functions.Consumer
-import k.i_2
+import rxhttp.RxHttp
 
 class SingleCircleFragment : BaseFragment() {
     lateinit var mBinding: FragmentCircleSingleBinding
@@ -60,11 +60,11 @@ class SingleCircleFragment : BaseFragment() {
             "最新"
         }
 
-        i_2.p("/image/v1/imgMoment")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .s("category", category)
-            .c(CircleListCallback())
+        RxHttp.postForm("/image/v1/imgMoment")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .add("category", category)
+            .asParser(CircleListCallback())
             .to(RxLife.c(this))
             .subscribe(
                 Consumer<TravelCicleData> { data ->
@@ -138,10 +138,10 @@ class SingleCircleFragment : BaseFragment() {
 
     private fun like(position: Int) {
         (activity as BaseActivity).showWaitingDialog("请稍后...")
-        i_2.l("/image/v1/praise")
-            .s("authorId", list.get(position).ppId)
-            .s("photoCode", list.get(position).code)
-            .c(PraiseCallback())
+        RxHttp.l("/image/v1/praise")
+            .add("authorId", list.get(position).ppId)
+            .add("photoCode", list.get(position).code)
+            .asParser(PraiseCallback())
             .to(RxLife.c(this))
             .subscribe(
                 Consumer<Int> { data ->

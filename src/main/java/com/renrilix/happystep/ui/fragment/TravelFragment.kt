@@ -51,13 +51,13 @@ import com.meltara.speech.voicereadsdk.bean.AdSlot
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk
 import com.meltara.speech.voicereadsdk.entrance.VoiceAdLoadListener
 import io.reactivex.rxjava3.functions.Consumer
-import k.i_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.DecimalFormat
 import java.util.Timer
 import java.util.TimerTask
+import rxhttp.RxHttp
 
 /**
  * Travel tab: shows the walking figure, step tasks, the timed juice reward, the rookie red packet
@@ -219,12 +219,12 @@ class TravelFragment : BaseFragment() {
      * with that code.
      */
     private fun uploadImpress(code : String?) {
-        val postRequest = i_2.p("/common/v1/uploadAction")
-        postRequest.s("action", "impress")
-        postRequest.s("type", "interactiv_ad")
-        postRequest.s("retCode", true)
-        postRequest.s("code", 20_000)
-        postRequest.s("cityCode", data?.cityCode)
+        val postRequest = RxHttp.postForm("/common/v1/uploadAction")
+        postRequest.add("action", "impress")
+        postRequest.add("type", "interactiv_ad")
+        postRequest.add("retCode", true)
+        postRequest.add("code", 20_000)
+        postRequest.add("cityCode", data?.cityCode)
         postRequest.h(String::class.java).subscribe(Consumer { s ->
             collect(code)
         }, Consumer { throwable ->
@@ -396,8 +396,8 @@ class TravelFragment : BaseFragment() {
      */
     fun collect(code: String?) {
         (activity as BaseActivity).showWaitingDialog("领取中...")
-        val postRequest = i_2.l("/step/v1/takeReward").s("stepCode", code)
-        postRequest.c(TakeRewardCallback()).to(
+        val postRequest = RxHttp.l("/step/v1/takeReward").add("stepCode", code)
+        postRequest.asParser(TakeRewardCallback()).to(
             RxLife.c(
                 this@TravelFragment
             )
@@ -451,8 +451,8 @@ class TravelFragment : BaseFragment() {
      * data refresh run regardless.
      */
     fun collectCoin(code: String?, checkRpOnClose : Boolean, reward: String?) {
-        val postRequest = i_2.l("/step/v1/coinReward").s("spotCode", code).s("isDouble",false)
-        postRequest.c(CoinRewardCallback()).to(
+        val postRequest = RxHttp.l("/step/v1/coinReward").add("spotCode", code).add("isDouble",false)
+        postRequest.asParser(CoinRewardCallback()).to(
             RxLife.c(
                 this@TravelFragment
             )
@@ -500,7 +500,7 @@ class TravelFragment : BaseFragment() {
      */
     private fun checkRp() {
         MMKVUtil.putBoolean("checkRp",true)
-        i_2.l("/step/v1/rookieStatus").c(RookieStatusCallback()).to(RxLife.c(this)).subscribe(
+        RxHttp.l("/step/v1/rookieStatus").asParser(RookieStatusCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 data.requestTime = System.currentTimeMillis()
                 when (data.status) {
@@ -511,8 +511,8 @@ class TravelFragment : BaseFragment() {
                         mBinding.ivRp.visibility = View.VISIBLE
                         mBinding.tvRpCountdown.visibility = View.VISIBLE
                         mBinding.ivRp.setOnClickListener {
-                            val postRequest = i_2.l("/withdraw/v1/applyRookie")
-                            postRequest.c(object : JsonCallback<String?>() {}).to(
+                            val postRequest = RxHttp.l("/withdraw/v1/applyRookie")
+                            postRequest.asParser(object : JsonCallback<String?>() {}).to(
                                 RxLife.c(
                                     this
                                 )
@@ -563,7 +563,7 @@ class TravelFragment : BaseFragment() {
      * 1.256 shows "1.26"; closing rechecks the status.
      */
     private fun collectRp() {
-        i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).to(RxLife.c(this)).subscribe(
+        RxHttp.l("/step/v1/drawRookie").asParser(DrawRookieCallback()).to(RxLife.c(this)).subscribe(
             Consumer { coins ->
 
                 CustomDialog.show(object :
@@ -598,7 +598,7 @@ class TravelFragment : BaseFragment() {
      */
     public fun getHomeInfo() {
         getHomeInfo = false
-        i_2.l("/step/v1/userStepInfo").c(UserStepInfoCallback()).to(RxLife.c(this)).subscribe(
+        RxHttp.l("/step/v1/userStepInfo").asParser(UserStepInfoCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 MainApplication.getInstance().cityCode = data.cityCode
                 this.data = data
@@ -650,7 +650,7 @@ class TravelFragment : BaseFragment() {
     public fun getTaskList() {
         // Cancels the old refresh timer before the request so two never run at once.
         taskTimerTask?.cancel()
-        i_2.l("/step/v1/configInfo").c(ConfigInfoCallback()).to(RxLife.c(this)).subscribe(
+        RxHttp.l("/step/v1/configInfo").asParser(ConfigInfoCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 try {
                     juiceModel = data.freeStep
@@ -870,7 +870,7 @@ class TravelFragment : BaseFragment() {
 
     private fun unlockNewScenic() {
         (activity as com.renrilix.happystep.ui.activity.BaseActivity).showWaitingDialog("解锁中...")
-        i_2.l("/step/v1/unlockSpot").c(UnlockSpotCallback()).to(RxLife.c(this)).subscribe(
+        RxHttp.l("/step/v1/unlockSpot").asParser(UnlockSpotCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
 
                 (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()

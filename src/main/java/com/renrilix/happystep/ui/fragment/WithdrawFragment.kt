@@ -22,7 +22,7 @@ import com.renrilix.happystep.ui.adapter.WithdrawStageAdapter
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import k.i_2
+import rxhttp.RxHttp
 
 class WithdrawFragment : BaseFragment() {
 
@@ -117,17 +117,17 @@ class WithdrawFragment : BaseFragment() {
                     }
                     // Each field is taken from the platform info map by key, and a key that is
                     // absent is passed as null.
-                    val postRequest = i_2.p("/user/v1/bindWechat")
-                    postRequest.s("wechatOpenId", map["openid"])
-                    postRequest.s("wechatUnionid", map["unionid"])
-                    postRequest.s("wechatHeadimgurl", map["profile_image_url"])
-                    postRequest.s("wechatNickName", map["screen_name"])
-                    postRequest.s("wechatSex", map["gender"])
-                    postRequest.s("wechatCity", map["city"])
-                    postRequest.s("wechatProvince", map["province"])
-                    postRequest.s("wechatCountry", map["country"])
+                    val postRequest = RxHttp.postForm("/user/v1/bindWechat")
+                    postRequest.add("wechatOpenId", map["openid"])
+                    postRequest.add("wechatUnionid", map["unionid"])
+                    postRequest.add("wechatHeadimgurl", map["profile_image_url"])
+                    postRequest.add("wechatNickName", map["screen_name"])
+                    postRequest.add("wechatSex", map["gender"])
+                    postRequest.add("wechatCity", map["city"])
+                    postRequest.add("wechatProvince", map["province"])
+                    postRequest.add("wechatCountry", map["country"])
                     val observable =
-                        postRequest.c(object : JsonCallback<String>() {}).to(
+                        postRequest.asParser(object : JsonCallback<String>() {}).to(
                             RxLife.c(this@WithdrawFragment)
                         ) as ObservableLife<String>
                     // On success the profile is marked bound in memory and written back to
@@ -161,9 +161,9 @@ class WithdrawFragment : BaseFragment() {
 
     private fun applyWithdraw(amount: String) {
         (activity as BaseActivity).showWaitingDialog("加载中...")
-        val withdrawRequest = i_2.l("/withdraw/v1/apply").s("amount", amount)
+        val withdrawRequest = RxHttp.l("/withdraw/v1/apply").add("amount", amount)
         val observable =
-            withdrawRequest.c(object : JsonCallback<Int>() {}).to(
+            withdrawRequest.asParser(object : JsonCallback<Int>() {}).to(
                 RxLife.c(this@WithdrawFragment)
             ) as ObservableLife<Int>
         // Success only closes the waiting dialog, and failure shows the fail dialog.
@@ -177,9 +177,9 @@ class WithdrawFragment : BaseFragment() {
     }
 
     private fun getWithdrawStage() {
-        val getRequest = i_2.l("/withdraw/v1/moneyBoard")
+        val getRequest = RxHttp.l("/withdraw/v1/moneyBoard")
         val observable =
-            getRequest.c(object : JsonCallback<List<WithdrawStageModel>>() {}).to(
+            getRequest.asParser(object : JsonCallback<List<WithdrawStageModel>>() {}).to(
                 RxLife.c(this@WithdrawFragment)
             ) as ObservableLife<List<WithdrawStageModel>>
         observable.subscribe(

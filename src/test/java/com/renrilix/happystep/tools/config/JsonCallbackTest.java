@@ -11,12 +11,12 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 
-import k.n.h.d_2;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import rxhttp.wrapper.exception.ParseException;
 
 public class JsonCallbackTest {
 
@@ -28,17 +28,17 @@ public class JsonCallbackTest {
 
     @Test
     public void onlyCode1000IsSuccess() throws Exception {
-        UserInfo user = new JsonCallback<UserInfo>() {}.a(reply("{\"code\":1000,\"data\":{\"ppId\":\"P1\"}}"));
+        UserInfo user = new JsonCallback<UserInfo>() {}.onParse(reply("{\"code\":1000,\"data\":{\"ppId\":\"P1\"}}"));
         assertEquals("P1", user.getPpId());
 
-        d_2 error = assertThrows(d_2.class, () -> new JsonCallback<UserInfo>() {}
-                .a(reply("{\"code\":1001,\"message\":\"设备信息缺失\",\"data\":{\"ppId\":\"P1\"}}")));
+        ParseException error = assertThrows(ParseException.class, () -> new JsonCallback<UserInfo>() {}
+                .onParse(reply("{\"code\":1001,\"message\":\"设备信息缺失\",\"data\":{\"ppId\":\"P1\"}}")));
         assertEquals("设备信息缺失", error.getMessage());
     }
 
     @Test
     public void aParsedWeatherReplyCanBeSerialized() throws Exception {
-        TodayWeatherModel weather = new JsonCallback<TodayWeatherModel>() {}.a(reply("{\"code\":1000,\"data\":{\"status\":0,"
+        TodayWeatherModel weather = new JsonCallback<TodayWeatherModel>() {}.onParse(reply("{\"code\":1000,\"data\":{\"status\":0,"
                 + "\"result\":{\"location\":{\"name\":\"杭州\"},\"realtime\":{\"temp\":21.5,\"text\":\"晴\"}}}}"));
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(weather);
         assertEquals("杭州", weather.getResult().getLocation().getName());
@@ -46,7 +46,7 @@ public class JsonCallbackTest {
 
     @Test
     public void missingDataOfStringOrIntIsEmptyOrZero() throws Exception {
-        assertEquals("", new JsonCallback<String>() {}.a(reply("{\"code\":1000}")));
-        assertEquals(Integer.valueOf(0), new JsonCallback<Integer>() {}.a(reply("{\"code\":1000}")));
+        assertEquals("", new JsonCallback<String>() {}.onParse(reply("{\"code\":1000}")));
+        assertEquals(Integer.valueOf(0), new JsonCallback<Integer>() {}.onParse(reply("{\"code\":1000}")));
     }
 }

@@ -1,4 +1,4 @@
-package k;
+package rxhttp;
 
 import com.google.gson.Gson;
 import com.renrilix.happystep.tools.config.JsonCallback;
@@ -20,13 +20,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import rxhttp.wrapper.parse.TypeParser;
 
 /**
- * Stand-in for RxHttp's request builder (not served; shrunk name as the app calls it): collects the
- * parameters, runs the call with OkHttp on the io scheduler, parses the response with the given parser
- * and delivers the result on the main thread; disposing cancels the call.
+ * Stand-in for RxHttp's request builder (not served), under RxHttp's own names; h keeps its shrunk name, as its
+ * real one is not evident. This one builder serves every request kind (GET, form POST, JSON POST), where RxHttp
+ * has a class for each. It collects the parameters, runs the call with OkHttp on the io scheduler, parses the
+ * response with the given parser and delivers the result on the main thread; disposing cancels the call.
  */
-public class k_2 {
+public class RxHttpFormParam {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
@@ -36,25 +38,25 @@ public class k_2 {
     private final boolean json;
     private final Map<String, Object> params = new LinkedHashMap<>();
 
-    k_2(String method, String url, boolean json) {
+    RxHttpFormParam(String method, String url, boolean json) {
         this.method = method;
         this.url = url;
         this.json = json;
     }
 
-    /** Adds a parameter (add). */
-    public k_2 s(String key, Object value) {
+    /** Adds a parameter. */
+    public RxHttpFormParam add(String key, Object value) {
         params.put(key, value);
         return this;
     }
 
-    /** Parses the response with the parser (asParser). */
-    public <T> Observable<T> c(k.n.k.c<T> parser) {
+    /** Parses the response with the parser. */
+    public <T> Observable<T> asParser(TypeParser<T> parser) {
         return Observable.<T>create(emitter -> {
             Call call = CLIENT.newCall(build());
             emitter.setCancellable(call::cancel);
             try (Response response = call.execute()) {
-                emitter.onNext(parser.a(response));
+                emitter.onNext(parser.onParse(response));
                 emitter.onComplete();
             } catch (Throwable e) {
                 // after a dispose (the owner is gone) the failure of the cancelled call is dropped
@@ -65,7 +67,7 @@ public class k_2 {
 
     /** The data of the app's {code, message, data} envelope as the given type (the app's @Parser JsonCallback). */
     public <T> Observable<T> h(Class<T> type) {
-        return c(new JsonCallback<T>((Type) type));
+        return asParser(new JsonCallback<T>((Type) type));
     }
 
     private Request build() {

@@ -1,4 +1,4 @@
-package k.n.n;
+package rxhttp.wrapper.utils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -10,11 +10,11 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Stand-in for RxHttp's Converter helper (not served; shrunk name): reads the body as JSON with Gson into
- * rawType&lt;types...&gt;.
+ * Stand-in for RxHttp's Converter helper (not served), under its own name; the member c keeps its shrunk name,
+ * as its real one is not evident. It reads the body as JSON with Gson into rawType&lt;types...&gt;.
  */
-public final class c {
-    private c() {
+public final class Converter {
+    private Converter() {
     }
 
     public static <T> T c(Response response, Type rawType, Type... types) throws IOException {
