@@ -5,6 +5,9 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Handler
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.core.Builder
+import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
@@ -768,24 +771,24 @@ class TravelFragment : BaseFragment() {
      * second guide for after the reward dialog.
      */
     private fun showGuide1() {
-        var guideController : com.app.hubert.guide.core.b? = null
+        var guideController : Controller? = null
         val options : HighlightOptions = HighlightOptions.Builder().setOnClickListener{
-            guideController?.k()
+            guideController?.remove()
             showGuide2 = true
 
             mBinding.ivJuice.performClick()
         }.build()
 
-        val guideBuilder : com.app.hubert.guide.core.a = e.b.a.a.a.a(activity)
-        guideBuilder.d("guide1")
-        guideBuilder.b(activity?.window?.decorView)
-        guideBuilder.a(
+        val guideBuilder : Builder = NewbieGuide.with(activity)
+        guideBuilder.setLabel("guide1")
+        guideBuilder.anchor(activity?.window?.decorView)
+        guideBuilder.addGuidePage(
             GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .addHighLightWithOptions(mBinding.ivJuice, HighLight.Shape.CIRCLE, 20,20,options)
                 .setLayoutRes(R.layout.layout_guide1)
         )
-        guideController = guideBuilder.e()
+        guideController = guideBuilder.show()
 
     }
 
@@ -794,22 +797,22 @@ class TravelFragment : BaseFragment() {
      * follows whatever handler the button has now.
      */
     private fun showGuide2() {
-        var guideController : com.app.hubert.guide.core.b? = null
+        var guideController : Controller? = null
         val options : HighlightOptions = HighlightOptions.Builder().setOnClickListener{
-            guideController?.k()
+            guideController?.remove()
             mBinding.ivBtnGo.performClick()
         }.build()
 
-        val guideBuilder : com.app.hubert.guide.core.a = e.b.a.a.a.a(activity)
-        guideBuilder.d("guide2")
-        guideBuilder.b(activity?.window?.decorView)
-        guideBuilder.a(
+        val guideBuilder : Builder = NewbieGuide.with(activity)
+        guideBuilder.setLabel("guide2")
+        guideBuilder.anchor(activity?.window?.decorView)
+        guideBuilder.addGuidePage(
             GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .addHighLightWithOptions(mBinding.ivBtnGo, HighLight.Shape.ROUND_RECTANGLE,20,20,options)
                 .setLayoutRes(R.layout.layout_guide2)
         )
-        guideController = guideBuilder.e()
+        guideController = guideBuilder.show()
     }
 
     private fun showRestState(data: TravelStepData) {

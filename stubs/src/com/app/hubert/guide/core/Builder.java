@@ -9,39 +9,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for NewbieGuide's Builder (not served; shrunk name as the app calls it).
+ * Stand-in for NewbieGuide's Builder (not served), under its own names.
  */
-public class a {
+public class Builder {
     final Activity activity;
     String label;
     View anchor;
     final List<GuidePage> pages = new ArrayList<>();
 
-    public a(Activity activity) {
+    public Builder(Activity activity) {
         this.activity = activity;
     }
 
-    /** setLabel: a guide with a label shows once for that label. */
-    public a d(String label) {
+    /** A guide with a label shows once for that label. */
+    public Builder setLabel(String label) {
         this.label = label;
         return this;
     }
 
-    /** setAnchor: the view the guide covers (the decor view by default). */
-    public a b(View anchor) {
+    /** The view the guide covers (the decor view by default). */
+    public Builder anchor(View anchor) {
         this.anchor = anchor;
         return this;
     }
 
-    /** addGuidePage. */
-    public a a(GuidePage page) {
+    public Builder addGuidePage(GuidePage page) {
         pages.add(page);
         return this;
     }
 
-    /** show: builds the controller and shows the first page. */
-    public b e() {
-        b controller = new b(this);
+    /** Builds the controller and shows the first page. */
+    public Controller show() {
+        Controller controller = new Controller(this);
         controller.show();
         return controller;
     }

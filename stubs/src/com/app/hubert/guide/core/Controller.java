@@ -12,16 +12,16 @@ import android.widget.FrameLayout;
 import com.app.hubert.guide.model.GuidePage;
 
 /**
- * Stand-in for NewbieGuide's Controller (not served; shrunk name as the app calls it): lays a dimmed layer
- * with the page's layout over the anchor; a tap on a highlighted view runs that highlight's click listener,
+ * Stand-in for NewbieGuide's Controller (not served), under its own names: lays a dimmed layer with the
+ * page's layout over the anchor; a tap on a highlighted view runs that highlight's click listener,
  * a tap elsewhere closes the guide when the page allows it. A labelled guide shows once (kept in the
  * "NewbieGuide" preferences).
  */
-public class b {
-    private final a builder;
+public class Controller {
+    private final Builder builder;
     private FrameLayout layer;
 
-    b(a builder) {
+    Controller(Builder builder) {
         this.builder = builder;
     }
 
@@ -59,7 +59,7 @@ public class b {
                 return;
             }
         }
-        if (page.isEverywhereCancelable()) k();
+        if (page.isEverywhereCancelable()) remove();
     }
 
     /** Whether the guide's layer is on screen. */
@@ -67,8 +67,8 @@ public class b {
         return layer != null && layer.getParent() != null;
     }
 
-    /** remove: takes the guide away. */
-    public void k() {
+    /** Takes the guide away. */
+    public void remove() {
         if (isShowing()) ((ViewGroup) layer.getParent()).removeView(layer);
     }
 }
