@@ -1,13 +1,12 @@
 /*
- * Stand-in for RangeSeekBar's listener (com.jaygoo.widget, not served), under the names the app
- * calls: b = tracking started, c = tracking stopped.
+ * Stand-in for RangeSeekBar's listener (com.jaygoo.widget, not served), under its own names.
  */
 package com.jaygoo.widget;
 
 public interface OnRangeChangedListener {
     void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser);
 
-    void b(RangeSeekBar view, boolean isLeft);
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
 
-    void c(RangeSeekBar view, boolean isLeft);
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
 }

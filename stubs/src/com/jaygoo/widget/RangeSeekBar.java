@@ -30,14 +30,14 @@ public class RangeSeekBar extends SeekBar {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 if (listener != null) {
-                    listener.b(RangeSeekBar.this, true);
+                    listener.onStartTrackingTouch(RangeSeekBar.this, true);
                 }
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (listener != null) {
-                    listener.c(RangeSeekBar.this, true);
+                    listener.onStopTrackingTouch(RangeSeekBar.this, true);
                 }
             }
         });

@@ -9,9 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Stand-in for RxPermissions (not served; the app calls requestEach by its shrunk name n). There is no
- * system permission dialog on this host: each permission is answered with the device's current grant
- * state, then the stream completes.
+ * Stand-in for RxPermissions (not served), under its own names. There is no system permission dialog on
+ * this host: each permission is answered with the device's current grant state, then the stream completes.
  */
 public class RxPermissions {
     private final FragmentActivity activity;
@@ -20,8 +19,8 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    /** requestEach: one Permission per name, in order. */
-    public Observable<Permission> n(String... permissions) {
+    /** One Permission per name, in order. */
+    public Observable<Permission> requestEach(String... permissions) {
         return Observable.fromArray(permissions).map(name -> new Permission(name,
                 ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED,
                 ActivityCompat.shouldShowRequestPermissionRationale(activity, name)));

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Luban image compressor (top.zibin:Luban, not served), under the names the app calls:
- * with(context), then k(path) / load(file), h(kb) = ignoreBy, m(dir) = target dir, setCompressListener,
- * i() = launch. It really compresses: on a background thread the picture is decoded at a sample size that
+ * Stand-in for the Luban image compressor (top.zibin:Luban, not served), under its own names:
+ * with(context), then load(path or file), ignoreBy(kb), setTargetDir(dir), setCompressListener, launch().
+ * It really compresses: on a background thread the picture is decoded at a sample size that
  * keeps its longer side at most MAX_SIDE, and written as a JPEG into the target dir (the app's cache by
  * default); a file no bigger than the ignoreBy size is handed back as it is. Results come on the main thread.
  */
@@ -43,8 +43,7 @@ public final class Luban {
             this.context = context.getApplicationContext();
         }
 
-        /** load(String path) */
-        public Builder k(String path) {
+        public Builder load(String path) {
             return load(new File(path));
         }
 
@@ -53,14 +52,13 @@ public final class Luban {
             return this;
         }
 
-        /** ignoreBy(kb): files of at most this size are not compressed. */
-        public Builder h(int kb) {
+        /** Files of at most this size (in KB) are not compressed. */
+        public Builder ignoreBy(int kb) {
             ignoreKb = kb;
             return this;
         }
 
-        /** setTargetDir(dir) */
-        public Builder m(String dir) {
+        public Builder setTargetDir(String dir) {
             targetDir = dir;
             return this;
         }
@@ -70,8 +68,8 @@ public final class Luban {
             return this;
         }
 
-        /** launch(): compresses in the background and reports to the listener. */
-        public void i() {
+        /** Compresses in the background and reports to the listener. */
+        public void launch() {
             main.post(listener::onStart);
             new Thread(() -> {
                 try {

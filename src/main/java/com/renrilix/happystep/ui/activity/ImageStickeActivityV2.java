@@ -189,12 +189,12 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             }
 
             @Override
-            public void b(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void c(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });

@@ -137,8 +137,8 @@ class MaterialActivity : BaseActivity() {
         // The compressed file is uploaded on success. On failure the user only sees a toast and
         // nothing is uploaded.
         Luban.with(this)
-                .k(path)
-                .h(100)
+                .load(path)
+                .ignoreBy(100)
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
                         LogUtil.log(TAG, "onStart")
@@ -163,7 +163,7 @@ class MaterialActivity : BaseActivity() {
                             showFailDialog(e.message)
                         }
                     }
-                }).i()
+                }).launch()
     }
 
     /**

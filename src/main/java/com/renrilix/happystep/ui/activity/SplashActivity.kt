@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity() {
             // after the last one.
             var askAgain = false
             RxPermissions(this)
-                .n(
+                .requestEach(
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

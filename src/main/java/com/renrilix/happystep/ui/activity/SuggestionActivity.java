@@ -111,9 +111,9 @@ public class SuggestionActivity extends BaseActivity {
         File file = new File(imgPath);
         Luban.Builder imgCompress = Luban.with(this);
         imgCompress.load(file);
-        imgCompress.h(100);
+        imgCompress.ignoreBy(100);
         // Compressed copies are written to the root of external storage.
-        imgCompress.m(Environment.getExternalStorageDirectory().getAbsolutePath());
+        imgCompress.setTargetDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         imgCompress.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
@@ -143,7 +143,7 @@ public class SuggestionActivity extends BaseActivity {
                 checkIsAllCompress();
             }
         });
-        imgCompress.i();
+        imgCompress.launch();
     }
 
     /**
