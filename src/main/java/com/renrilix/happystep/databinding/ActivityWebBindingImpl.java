@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.renrilix.happystep.R;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding {
 
@@ -37,7 +37,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         sViewsWithIds.put(2131232629, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(2131231062, 3);
-        sViewsWithIds.put(com.umeng.R.id.webView, 4);
+        sViewsWithIds.put(R.id.webView, 4);
     }
 
     public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

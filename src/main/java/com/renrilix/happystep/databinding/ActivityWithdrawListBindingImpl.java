@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.renrilix.happystep.R;
 
 public class ActivityWithdrawListBindingImpl extends ActivityWithdrawListBinding {
 
@@ -32,8 +32,6 @@ public class ActivityWithdrawListBindingImpl extends ActivityWithdrawListBinding
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        // The tv_title and tv_empty ids come from another module's R class, but they must still be
-        // the ids used in this layout.
         sViewsWithIds.put(2131232629, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(2131231062, 3);

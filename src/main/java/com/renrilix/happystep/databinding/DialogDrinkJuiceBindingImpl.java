@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.msdk.adapter.ks.R;
+import com.renrilix.happystep.R;
 
 public class DialogDrinkJuiceBindingImpl extends DialogDrinkJuiceBinding {
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.ImmersionFragment;
+import com.renrilix.happystep.R;
 import com.renrilix.happystep.model.event.UpdateStepEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,15 +79,12 @@ public abstract class BaseFragment extends ImmersionFragment {
 
     protected void setStatusBarColorPrimary() {
         ImmersionBar.with(this)
-                .statusBarColor(com.renrilix.happystep.R.color.colorPrimary)
+                .statusBarColor(R.color.colorPrimary)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
     }
 
-    /**
-     * This R is the imported SDK's R, unlike the app R used above.
-     */
     protected void setStatusBarColorWhite() {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.white)

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.R;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
 import com.renrilix.happystep.MainApplication;
+import com.renrilix.happystep.R;
 import com.renrilix.happystep.databinding.FragmentKsvideoBinding;
 import com.renrilix.happystep.model.event.VideoFinishEvent;
 
@@ -198,6 +198,6 @@ public class KSVideoFragment extends BaseFragment {
 
     @Override
     public int getResId() {
-        return com.renrilix.happystep.R.layout.fragment_ksvideo;
+        return R.layout.fragment_ksvideo;
     }
 }
