@@ -34,9 +34,9 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; the constructor casts slots
         // 1 to 4 by these numbers, so changing a slot here means changing the matching cast.
-        sViewsWithIds.put(2131232629, 1);
+        sViewsWithIds.put(R.id.view_title, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131231062, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.webView, 4);
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.renrilix.happystep.R;
 
 /**
  * Base binding for the withdraw screen, with one field per view that has an id, set once in the
@@ -54,7 +55,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths use the same layout id; if it changes, every one of them must
     // change with it.
-    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, 2131427391, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root is not attached and its layout params are not resolved against a
     // container.
-    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, 2131427391, null, false, component);
+    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout.activity_withdraw, null, false, component);
   }
 
   public static ActivityWithdrawBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from this same layout.
-    return (ActivityWithdrawBinding)bind(component, view, 2131427391);
+    return (ActivityWithdrawBinding)bind(component, view, R.layout.activity_withdraw);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.renrilix.happystep.R;
 
 public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
 
@@ -33,10 +34,10 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         // Slots 1 to 4 must match the casts in the private constructor, where slot 1 is viewTitle
         // and slot 3 is tabLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232629, 1);
-        sViewsWithIds.put(2131231062, 2);
-        sViewsWithIds.put(2131232357, 3);
-        sViewsWithIds.put(2131232640, 4);
+        sViewsWithIds.put(R.id.view_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     public ActivityWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

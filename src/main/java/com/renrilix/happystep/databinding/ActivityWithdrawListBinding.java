@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrilix.happystep.R;
+
 /**
  * Base binding for the withdraw list screen: a back button, a list, an empty-state text, a title
  * and a title bar.
@@ -57,7 +59,7 @@ public abstract class ActivityWithdrawListBinding extends ViewDataBinding {
   public static ActivityWithdrawListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared by every inflate and bind method in this class.
-    return ViewDataBinding.<ActivityWithdrawListBinding>inflateInternal(inflater, 2131427392, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWithdrawListBinding>inflateInternal(inflater, R.layout.activity_withdraw_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +72,7 @@ public abstract class ActivityWithdrawListBinding extends ViewDataBinding {
   public static ActivityWithdrawListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated root is returned without being attached to any parent.
-    return ViewDataBinding.<ActivityWithdrawListBinding>inflateInternal(inflater, 2131427392, null, false, component);
+    return ViewDataBinding.<ActivityWithdrawListBinding>inflateInternal(inflater, R.layout.activity_withdraw_list, null, false, component);
   }
 
   public static ActivityWithdrawListBinding bind(@NonNull View view) {
@@ -80,6 +82,6 @@ public abstract class ActivityWithdrawListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWithdrawListBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view belongs to a different layout.
-    return (ActivityWithdrawListBinding)bind(component, view, 2131427392);
+    return (ActivityWithdrawListBinding)bind(component, view, R.layout.activity_withdraw_list);
   }
 }

@@ -32,10 +32,10 @@ public class ActivityWithdrawListBindingImpl extends ActivityWithdrawListBinding
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232629, 1);
+        sViewsWithIds.put(R.id.view_title, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131231062, 3);
-        sViewsWithIds.put(2131232251, 4);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.tv_empty, 5);
     }
 

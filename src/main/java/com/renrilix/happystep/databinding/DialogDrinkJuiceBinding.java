@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrilix.happystep.R;
+
 /**
  * Base binding for the drink juice dialog, with six views that have ids.
  */
@@ -60,7 +62,7 @@ public abstract class DialogDrinkJuiceBinding extends ViewDataBinding {
   public static DialogDrinkJuiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory method here relies on this same layout id.
-    return ViewDataBinding.<DialogDrinkJuiceBinding>inflateInternal(inflater, 2131427409, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDrinkJuiceBinding>inflateInternal(inflater, R.layout.dialog_drink_juice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +75,7 @@ public abstract class DialogDrinkJuiceBinding extends ViewDataBinding {
   public static DialogDrinkJuiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the view is returned on its own.
-    return ViewDataBinding.<DialogDrinkJuiceBinding>inflateInternal(inflater, 2131427409, null, false, component);
+    return ViewDataBinding.<DialogDrinkJuiceBinding>inflateInternal(inflater, R.layout.dialog_drink_juice, null, false, component);
   }
 
   public static DialogDrinkJuiceBinding bind(@NonNull View view) {
@@ -83,6 +85,6 @@ public abstract class DialogDrinkJuiceBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDrinkJuiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this layout.
-    return (DialogDrinkJuiceBinding)bind(component, view, 2131427409);
+    return (DialogDrinkJuiceBinding)bind(component, view, R.layout.dialog_drink_juice);
   }
 }

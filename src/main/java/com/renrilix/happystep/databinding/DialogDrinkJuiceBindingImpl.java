@@ -34,12 +34,12 @@ public class DialogDrinkJuiceBindingImpl extends DialogDrinkJuiceBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 feed the casts below, where slot 1 is viewBg, slot 4 is viewContent, slot 5
         // is tvTitle and slot 6 is tvReward.
-        sViewsWithIds.put(2131232613, 1);
-        sViewsWithIds.put(2131230989, 2);
-        sViewsWithIds.put(2131231067, 3);
-        sViewsWithIds.put(2131232616, 4);
+        sViewsWithIds.put(R.id.view_bg, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.view_content, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(2131232525, 6);
+        sViewsWithIds.put(R.id.tv_reward, 6);
     }
 
     public DialogDrinkJuiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

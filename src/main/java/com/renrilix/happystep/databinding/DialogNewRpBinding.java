@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrilix.happystep.R;
+
 /**
  * Base binding for the red packet dialog, with three images and two texts.
  */
@@ -53,7 +55,7 @@ public abstract class DialogNewRpBinding extends ViewDataBinding {
   public static DialogNewRpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in the other inflate and bind methods.
-    return ViewDataBinding.<DialogNewRpBinding>inflateInternal(inflater, 2131427410, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNewRpBinding>inflateInternal(inflater, R.layout.dialog_new_rp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +68,7 @@ public abstract class DialogNewRpBinding extends ViewDataBinding {
   public static DialogNewRpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent and is not attached.
-    return ViewDataBinding.<DialogNewRpBinding>inflateInternal(inflater, 2131427410, null, false, component);
+    return ViewDataBinding.<DialogNewRpBinding>inflateInternal(inflater, R.layout.dialog_new_rp, null, false, component);
   }
 
   public static DialogNewRpBinding bind(@NonNull View view) {
@@ -76,6 +78,6 @@ public abstract class DialogNewRpBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNewRpBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails if the view was not inflated from this layout.
-    return (DialogNewRpBinding)bind(component, view, 2131427410);
+    return (DialogNewRpBinding)bind(component, view, R.layout.dialog_new_rp);
   }
 }

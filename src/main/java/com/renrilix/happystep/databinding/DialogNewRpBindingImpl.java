@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrilix.happystep.R;
+
 public class DialogNewRpBindingImpl extends DialogNewRpBinding {
 
     @Nullable
@@ -30,11 +32,11 @@ public class DialogNewRpBindingImpl extends DialogNewRpBinding {
 
         sViewsWithIds = new SparseIntArray();
         // Slot order matters: 1 is ivLight, 2 ivBg, 3 tvValue, 4 tvUnit and 5 ivCollect.
-        sViewsWithIds.put(2131231087, 1);
-        sViewsWithIds.put(2131231063, 2);
-        sViewsWithIds.put(2131232560, 3);
-        sViewsWithIds.put(2131232557, 4);
-        sViewsWithIds.put(2131231069, 5);
+        sViewsWithIds.put(R.id.iv_light, 1);
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.tv_value, 3);
+        sViewsWithIds.put(R.id.tv_unit, 4);
+        sViewsWithIds.put(R.id.iv_collect, 5);
     }
 
     public DialogNewRpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

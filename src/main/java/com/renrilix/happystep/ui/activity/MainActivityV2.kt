@@ -73,34 +73,33 @@ class MainActivityV2 : BaseActivity() {
             0 -> {
                 if (checked) {
                     mBinding.ivTravel.setImageResource(R.drawable.travel_select_bottom)
-                    // The selected and unselected text colors are raw resource ids shared by all
-                    // three tabs.
-                    mBinding.tvTravel.setTextColor(resources.getColor(2131034476))
+                    // The selected and unselected text colors are shared by all three tabs.
+                    mBinding.tvTravel.setTextColor(resources.getColor(R.color.tab_text_selected))
                     switchTravelFragment()
                 } else {
                     mBinding.ivTravel.setImageResource(R.drawable.travel_unselect_bottom)
-                    mBinding.tvTravel.setTextColor(resources.getColor(2131034475))
+                    mBinding.tvTravel.setTextColor(resources.getColor(R.color.tab_text_normal))
                 }
             }
             1 -> {
                 if (checked) {
                     mBinding.ivCircle.setImageResource(R.drawable.circle_select_bottom)
-                    mBinding.tvCircle.setTextColor(resources.getColor(2131034476))
+                    mBinding.tvCircle.setTextColor(resources.getColor(R.color.tab_text_selected))
                     switchCircleFragment()
                 } else {
                     mBinding.ivCircle.setImageResource(R.drawable.circle_unselect_bottom)
-                    mBinding.tvCircle.setTextColor(resources.getColor(2131034475))
+                    mBinding.tvCircle.setTextColor(resources.getColor(R.color.tab_text_normal))
                 }
             }
 
             2 -> {
                 if (checked) {
                     mBinding.ivProfile.setImageResource(R.drawable.profile_select_bottom)
-                    mBinding.tvProfile.setTextColor(resources.getColor(2131034476))
+                    mBinding.tvProfile.setTextColor(resources.getColor(R.color.tab_text_selected))
                     switchProfileFragment()
                 } else {
                     mBinding.ivProfile.setImageResource(R.drawable.profile_unselect_bottom)
-                    mBinding.tvProfile.setTextColor(resources.getColor(2131034475))
+                    mBinding.tvProfile.setTextColor(resources.getColor(R.color.tab_text_normal))
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
+import com.renrilix.happystep.R;
 import com.renrilix.happystep.databinding.ItemAqi72hourBinding;
 import com.renrilix.happystep.model.aqi.AQI72HourRep;
 
@@ -55,22 +55,22 @@ public class AQI72HourItemAdapter extends RecyclerView.Adapter<AQI72HourItemAdap
         // Levels are tested in this order with contains, so a level text matching none of them
         // keeps the previous color of a recycled view.
         if (mAQIHourlyBeanList.get(position).getAqi_level().contains("优")){
-            viewHolder.mBinding.progressView.setProgressColor(2131034139);
+            viewHolder.mBinding.progressView.setProgressColor(R.color.colorIndex1);
 
         }else if (mAQIHourlyBeanList.get(position).getAqi_level().contains("良")){
-            viewHolder.mBinding.progressView.setProgressColor(2131034142);
+            viewHolder.mBinding.progressView.setProgressColor(R.color.colorIndex2);
 
         }else if (mAQIHourlyBeanList.get(position).getAqi_level().contains("轻度")){
-            viewHolder.mBinding.progressView.setProgressColor(2131034141);
+            viewHolder.mBinding.progressView.setProgressColor(R.color.colorIndex3);
 
         }else if (mAQIHourlyBeanList.get(position).getAqi_level().contains("中度")){
-            viewHolder.mBinding.progressView.setProgressColor(2131034143);
+            viewHolder.mBinding.progressView.setProgressColor(R.color.colorIndex4);
 
         }else if (mAQIHourlyBeanList.get(position).getAqi_level().contains("重度")){
-            viewHolder.mBinding.progressView.setProgressColor(2131034140);
+            viewHolder.mBinding.progressView.setProgressColor(R.color.colorIndex5);
 
         }else if (mAQIHourlyBeanList.get(position).getAqi_level().contains("严重")){
-            viewHolder.mBinding.progressView.setProgressColor(2131034144);
+            viewHolder.mBinding.progressView.setProgressColor(R.color.colorIndex6);
 
         }
 
@@ -82,7 +82,7 @@ public class AQI72HourItemAdapter extends RecyclerView.Adapter<AQI72HourItemAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427427,viewGroup,false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_aqi_72hour,viewGroup,false);
 
         return new ViewHolder(itemView);
     }

@@ -70,7 +70,7 @@ public class DistanceCountAdapter extends RecyclerView.Adapter<DistanceCountAdap
     @NonNull
     @Override
     public DistanceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427440,viewGroup,false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_step_count,viewGroup,false);
         return new DistanceViewHolder(itemView);
     }
 

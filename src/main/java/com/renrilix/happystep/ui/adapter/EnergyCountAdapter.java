@@ -70,7 +70,7 @@ public class EnergyCountAdapter extends RecyclerView.Adapter<EnergyCountAdapter.
     public EnergyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Uses the same row layout as the distance and step-count lists, so the ids found below
         // must exist in it.
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427440,viewGroup,false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_step_count,viewGroup,false);
         return new EnergyViewHolder(itemView);
     }
 

@@ -76,7 +76,7 @@ public class StepRecordCountAdapter extends RecyclerView.Adapter<StepRecordCount
     @NonNull
     @Override
     public StepRecordViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427438,viewGroup,false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_step_record,viewGroup,false);
         return new StepRecordViewHolder(itemView);
     }
 

@@ -66,7 +66,7 @@ public class TodayStepCountAdapter extends RecyclerView.Adapter<TodayStepCountAd
     @Override
     public TodayStepViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Shares its row layout with the distance and energy lists, reusing the same two text ids.
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427440,viewGroup,false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_step_count,viewGroup,false);
         return new TodayStepViewHolder(itemView);
     }
 

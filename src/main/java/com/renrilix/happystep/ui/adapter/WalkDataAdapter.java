@@ -65,7 +65,7 @@ public class WalkDataAdapter extends RecyclerView.Adapter<WalkDataAdapter.WalkDa
     @NonNull
     @Override
     public WalkDataViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427446,viewGroup,false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_walk_data,viewGroup,false);
 
         return new WalkDataViewHolder(itemView);
     }
