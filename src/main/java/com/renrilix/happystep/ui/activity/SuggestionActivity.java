@@ -409,7 +409,7 @@ public class SuggestionActivity extends BaseActivity {
             case PICK_PHOTO:
                 if (resultCode == RESULT_OK) {
                     //判断手机系统版本号
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         //4.4以上的系统使用这个方法
                         handleImageOnKitKat(data);
                     } else {

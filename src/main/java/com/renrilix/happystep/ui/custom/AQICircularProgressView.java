@@ -55,8 +55,8 @@ public class AQICircularProgressView extends View{
         backPaint.setStrokeCap(Paint.Cap.ROUND);
         backPaint.setAntiAlias(true);
         backPaint.setDither(true);
-        backPaint.setStrokeWidth(ta.getDimension(1, 5f));
-        backPaint.setColor(ta.getColor(0, Color.LTGRAY));
+        backPaint.setStrokeWidth(ta.getDimension(R.styleable.CircularProgressView_cpvBackWidth, 5f));
+        backPaint.setColor(ta.getColor(R.styleable.CircularProgressView_cpvBackColor, Color.LTGRAY));
 
         //初始化进度颜色画笔
         progPaint = new Paint();
@@ -64,8 +64,8 @@ public class AQICircularProgressView extends View{
         progPaint.setStrokeCap(Paint.Cap.ROUND);
         progPaint.setAntiAlias(true);
         progPaint.setDither(true);
-        progPaint.setStrokeWidth(ta.getDimension(5, 10f));
-        progPaint.setColor(ta.getColor(2, Color.BLUE));
+        progPaint.setStrokeWidth(ta.getDimension(R.styleable.CircularProgressView_cpvProgWidth, 10f));
+        progPaint.setColor(ta.getColor(R.styleable.CircularProgressView_cpvProgColor, Color.BLUE));
 
 
         //初始化高光画笔
@@ -75,8 +75,8 @@ public class AQICircularProgressView extends View{
         highlightPaint.setColor(Color.WHITE);
         highlightPaint.setStrokeWidth(0);
 
-        int firstColor = ta.getColor(4, Color.WHITE);
-        int secondColor = ta.getColor(3, Color.WHITE);
+        int firstColor = ta.getColor(R.styleable.CircularProgressView_cpvProgStartColor, Color.WHITE);
+        int secondColor = ta.getColor(R.styleable.CircularProgressView_cpvProgEndColor, Color.WHITE);
         // White is the default for both ends, so a real white gradient end is treated as unset and
         // falls back to the single progress color.
         if (firstColor == Color.WHITE || secondColor == Color.WHITE) {
@@ -86,7 +86,7 @@ public class AQICircularProgressView extends View{
         }
 
         //设置进度
-        progress = ta.getInteger(6, 0);
+        progress = ta.getInteger(R.styleable.CircularProgressView_cpvProgress, 0);
         //设置回收
         ta.recycle();
     }

@@ -58,11 +58,11 @@ public class VideoAwardProgressView extends View {
         //获得定义的值
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VideoAwardProgressView);
         // The stroke width is kept so onDraw can inset the arc by half of it on each side.
-        strokeWidth = ta.getDimension(1, 5f);
+        strokeWidth = ta.getDimension(R.styleable.VideoAwardProgressView_vapStrokeWidth, 5f);
         //设置线条的宽度
         arcPaint.setStrokeWidth(strokeWidth);
         //设置线条的颜色
-        arcPaint.setColor(ta.getColor(0, Color.YELLOW));
+        arcPaint.setColor(ta.getColor(R.styleable.VideoAwardProgressView_vapColor, Color.YELLOW));
         //回收
         ta.recycle();
     }
