@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ads.SplashAdListener
+import com.renrilix.happystep.ad.SplashAdListener
 import com.renrilix.happystep.databinding.ActivitySplashBinding
 import com.renrilix.happystep.tools.LogUtil
 

@@ -22,7 +22,7 @@ import com.renrilix.happystep.BuildConfig
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ads.SplashAdListener
+import com.renrilix.happystep.ad.SplashAdListener
 import com.renrilix.happystep.config.DocLinks
 import com.renrilix.happystep.databinding.ActivitySplashBinding
 import com.renrilix.happystep.databinding.PopProtocolAgreementBinding

@@ -21,7 +21,7 @@ import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ads.RewardAdListener
+import com.renrilix.happystep.ad.RewardAdListener
 import com.renrilix.happystep.databinding.DialogDrinkJuiceBinding
 import com.renrilix.happystep.databinding.DialogNewRpBinding
 import com.renrilix.happystep.databinding.DialogNewRpUnopenBinding

@@ -1,4 +1,4 @@
-package com.renrilix.happystep.ads
+package com.renrilix.happystep.ad
 
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.reward.RewardItem
