@@ -6,19 +6,19 @@ package com.renrilix.happystep.config
 class DocLinks {
 
     companion object DocLinksCompanion{
-        // 第一个文档链接
-        private const val FIRST_DOC_URL = "https://docs.example/doc/first-doc"
-        // 第二个文档链接
-        private const val SECOND_DOC_URL = "https://docs.example/doc/second-doc"
+        // 隐私协议链接
+        private const val PRIVACY_POLICY_URL = "https://docs.example/doc/first-doc"
+        // 用户协议链接
+        private const val USER_AGREEMENT_URL = "https://docs.example/doc/second-doc"
 
-        // 获取第一个文档链接
-        fun getFirstDocUrl(): String {
-            return FIRST_DOC_URL
+        // 获取隐私协议链接
+        fun getPrivacyPolicyUrl(): String {
+            return PRIVACY_POLICY_URL
         }
 
-        // 获取第二个文档链接
-        fun getSecondDocUrl(): String {
-            return SECOND_DOC_URL
+        // 获取用户协议链接
+        fun getUserAgreementUrl(): String {
+            return USER_AGREEMENT_URL
         }
     }
 }

@@ -57,10 +57,10 @@ class SettingsActivity : BaseActivity() {
         adapter.onItemClickListener = OnItemClickListener { pos ->
             when (pos) {
                 0 -> {
-                    WebActivity.launch(this, "隐私协议", DocLinks.getFirstDocUrl())
+                    WebActivity.launch(this, "隐私协议", DocLinks.getPrivacyPolicyUrl())
                 }
                 1 -> {
-                    WebActivity.launch(this, "用户协议", DocLinks.getSecondDocUrl())
+                    WebActivity.launch(this, "用户协议", DocLinks.getUserAgreementUrl())
                 }
                 2 -> {
                     AboutActivity.start(this)

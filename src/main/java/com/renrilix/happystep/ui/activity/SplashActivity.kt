@@ -319,7 +319,7 @@ class SplashActivity : BaseActivity() {
             WebActivity.launch(
                 activity,
                 "隐私协议",
-                DocLinks.getFirstDocUrl()
+                DocLinks.getPrivacyPolicyUrl()
             )
         }
     }
@@ -330,7 +330,7 @@ class SplashActivity : BaseActivity() {
             WebActivity.launch(
                 activity,
                 "服务协议",
-                DocLinks.getSecondDocUrl()
+                DocLinks.getUserAgreementUrl()
             )
         }
     }

@@ -58,9 +58,9 @@ public class SettingsActivityTest {
         Intent web = next();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("隐私协议", web.getStringExtra("title"));
-        assertEquals(DocLinks.DocLinksCompanion.getFirstDocUrl(), web.getStringExtra("url"));
+        assertEquals(DocLinks.DocLinksCompanion.getPrivacyPolicyUrl(), web.getStringExtra("url"));
         tapRow(activity, rows, 1);
-        assertEquals(DocLinks.DocLinksCompanion.getSecondDocUrl(), next().getStringExtra("url"));
+        assertEquals(DocLinks.DocLinksCompanion.getUserAgreementUrl(), next().getStringExtra("url"));
 
         tapRow(activity, rows, 2);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next()).setup().get();
