@@ -62,7 +62,7 @@ class TravelTaskAdapter(var list: ArrayList<TravelTaskData.TaskModel>) : Recycle
                         //通知现在可以领取了
                         EventBus.getDefault().post(UpdateTaskEvent())
                     }
-                    holder.binding.tvBtn.text = formatSeconds2HMS(remain)
+                    holder.binding.tvBtn.text = formatMillisToHms(remain)
                 }
 
             }
@@ -87,7 +87,7 @@ class TravelTaskAdapter(var list: ArrayList<TravelTaskData.TaskModel>) : Recycle
      * Converts milliseconds to HH:MM:SS with truncation; any non-positive value gives 00:00:00.
      * Hours are not capped at 24, so 90000000 ms gives 25:00:00.
      */
-    fun formatSeconds2HMS(millisecond: Long): String {
+    fun formatMillisToHms(millisecond: Long): String {
         if (millisecond <= 0) {
             return "00:00:00"
         } else {

@@ -30,7 +30,7 @@ class NextScenicDialog(private val data : NextScenicData, private val fragment :
             fragment.collectCoin(data.spotCode, true, data.reward)
             ScenicListActivity.start(fragment.activity as BaseActivity, data.spotName!!,data.spotCode!!)
             dialog?.dismiss()
-            fragment.getHomeInfo = true
+            fragment.reloadHomeInfoOnResume = true
             fragment.getTaskList()
 
         }

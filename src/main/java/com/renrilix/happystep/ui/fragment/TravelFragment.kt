@@ -37,7 +37,7 @@ import com.renrilix.happystep.model.travel.NextScenicData
 import com.renrilix.happystep.model.travel.TravelStepData
 import com.renrilix.happystep.model.travel.TravelTaskData
 import com.renrilix.happystep.tools.LogUtil
-import com.renrilix.happystep.tools.MmkvUtil as MMKVUtil
+import com.renrilix.happystep.tools.MmkvUtil
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.activity.BaseActivity
@@ -82,7 +82,7 @@ class TravelFragment : BaseFragment() {
     private val timer = Timer()
     private var timerTask: TimerTask? = null
     private var nextCityTimerTask: TimerTask? = null
-    private var newrRPTimerTask: TimerTask? = null
+    private var newRpTimerTask: TimerTask? = null
 
     private lateinit var userInfo: UserInfo
     private var data: TravelStepData? = null
@@ -102,7 +102,7 @@ class TravelFragment : BaseFragment() {
      * When true, the next onResume reloads home info; set by the scenic dialog before opening the
      * scenic list.
      */
-    public var getHomeInfo = false
+    public var reloadHomeInfoOnResume = false
 
     override fun getResId(): Int {
         return R.layout.fragment_travel
@@ -111,7 +111,7 @@ class TravelFragment : BaseFragment() {
     override fun initData() {
         // Assumes a stored "userInfo" JSON; the later userInfo reads depend on this parse
         // succeeding.
-        userInfo = Gson().fromJson(MMKVUtil.getString("userInfo"), UserInfo::class.java)
+        userInfo = Gson().fromJson(MmkvUtil.getString("userInfo"), UserInfo::class.java)
         if(userInfo.adLock==false){
             mBinding.ivTravelFund.visibility = View.INVISIBLE
             mBinding.tvTravelFundIndex.visibility = View.INVISIBLE
@@ -119,11 +119,11 @@ class TravelFragment : BaseFragment() {
 
         // Three states: true, false, or never chosen, in which case the role dialog is shown
         // instead of an animation.
-        if (MMKVUtil.getBoo("isMale")==true) {
+        if (MmkvUtil.getBoo("isMale")==true) {
             mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person)
             animationDrawable = mBinding.ivHuman.background as AnimationDrawable
             animationDrawable.start()
-        } else if (MMKVUtil.getBoo("isMale")==false) {
+        } else if (MmkvUtil.getBoo("isMale")==false) {
             mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person_female)
             animationDrawable = mBinding.ivHuman.background as AnimationDrawable
             animationDrawable.start()
@@ -136,7 +136,7 @@ class TravelFragment : BaseFragment() {
 
         // The flag is set by checkRp itself, so once checked, every later start checks the red
         // packet again.
-        if (MMKVUtil.getBoo("checkRp") == true) {
+        if (MmkvUtil.getBoo("checkRp") == true) {
             checkRp()
         }
 
@@ -192,7 +192,7 @@ class TravelFragment : BaseFragment() {
                     }
 
                     "rewardVideo" -> {
-                        loadRewarVideo(taskList[position].placementId, taskList[position].code)
+                        loadRewardVideo(taskList[position].placementId, taskList[position].code)
                     }
 
                     "funVideo" -> {
@@ -238,7 +238,7 @@ class TravelFragment : BaseFragment() {
     /**
      * A null or empty placement falls back to the shared reward video id.
      */
-    private fun loadRewarVideo(placementId : String?, code : String?) {
+    private fun loadRewardVideo(placementId : String?, code : String?) {
         var rewardAdId: String
         if(placementId == null || placementId.isEmpty()){
             rewardAdId = "REWARD_VIDEO_AD_ID"
@@ -331,10 +331,10 @@ class TravelFragment : BaseFragment() {
                 }
                 binding.tvOk.setOnClickListener {
                     if ((binding.ivMale.background != null)) {
-                        MMKVUtil.putBoolean("isMale", true)
+                        MmkvUtil.putBoolean("isMale", true)
                         mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person)
                     } else {
-                        MMKVUtil.putBoolean("isMale", false)
+                        MmkvUtil.putBoolean("isMale", false)
                         mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person_female)
                     }
                     animationDrawable = mBinding.ivHuman.background as AnimationDrawable
@@ -376,7 +376,7 @@ class TravelFragment : BaseFragment() {
                             val time =
                                 juiceModel!!.drawServerTime!! - juiceModel!!.serverTime!! - (System.currentTimeMillis() - juiceModel!!.requestTime!!)
                             if (time > 0) {
-                                mBinding.tvCountdown.text = formatSeconds2HMS(time)
+                                mBinding.tvCountdown.text = formatMillisToHms(time)
                             } else {
                                 timerTask?.cancel()
                                 mBinding.tvCountdown.text = "点击领取"
@@ -459,8 +459,8 @@ class TravelFragment : BaseFragment() {
             RxLife.c(
                 this@TravelFragment
             )
-        ).subscribe({ s1 ->
-            EventBus.getDefault().post(UpdateCoinEvent(s1))
+        ).subscribe({ coins ->
+            EventBus.getDefault().post(UpdateCoinEvent(coins))
             if(isResumed){
                 CustomDialog.show(
                     object :
@@ -502,7 +502,7 @@ class TravelFragment : BaseFragment() {
      * countdown, anything else hides it.
      */
     private fun checkRp() {
-        MMKVUtil.putBoolean("checkRp",true)
+        MmkvUtil.putBoolean("checkRp",true)
         RxHttp.l("/step/v1/rookieStatus").asParser(RookieStatusCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 data.requestTime = System.currentTimeMillis()
@@ -528,17 +528,17 @@ class TravelFragment : BaseFragment() {
                             })
                         }
                         // stop a countdown left from an earlier check
-                        newrRPTimerTask?.cancel()
-                        newrRPTimerTask = object : TimerTask() {
+                        newRpTimerTask?.cancel()
+                        newRpTimerTask = object : TimerTask() {
                             override fun run() {
                                 activity?.runOnUiThread {
                                     val time =
                                         data.endTime!! - data.serverTime!! - (System.currentTimeMillis() - data.requestTime!!)
                                     if (time > 0) {
                                         mBinding.tvRpCountdown.text =
-                                            formatSeconds2HMS(time)
+                                            formatMillisToHms(time)
                                     } else {
-                                        newrRPTimerTask?.cancel()
+                                        newRpTimerTask?.cancel()
                                         mBinding.tvRpCountdown.visibility = View.GONE
                                         mBinding.ivRp.visibility = View.GONE
                                     }
@@ -547,7 +547,7 @@ class TravelFragment : BaseFragment() {
                         }
 
                         timer.schedule(
-                            newrRPTimerTask!!, 0, 1000
+                            newRpTimerTask!!, 0, 1000
                         )
                     }
                     else -> {
@@ -600,7 +600,7 @@ class TravelFragment : BaseFragment() {
      * Clears the resume flag first so a single onResume triggers only one reload.
      */
     public fun getHomeInfo() {
-        getHomeInfo = false
+        reloadHomeInfoOnResume = false
         RxHttp.l("/step/v1/userStepInfo").asParser(UserStepInfoCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
                 MainApplication.getInstance().cityCode = data.cityCode
@@ -621,7 +621,7 @@ class TravelFragment : BaseFragment() {
                     }
                     2->{
                         // The finished-city dialog is skipped while not resumed; onResume reload
-                        // shows it later if getHomeInfo is set.
+                        // shows it later if reloadHomeInfoOnResume is set.
                         if(isResumed){
                             showNextCityDialog(data.cityName)
                         }
@@ -762,8 +762,8 @@ class TravelFragment : BaseFragment() {
         }).setMaskColor(resources.getColor(R.color._34000000))
     }
 
-    private fun showNextCityDialog(s: String?) {
-        CustomDialog.show(NextCityDialog(s,this@TravelFragment)).setMaskColor(resources.getColor(R.color._34000000))
+    private fun showNextCityDialog(cityName: String?) {
+        CustomDialog.show(NextCityDialog(cityName,this@TravelFragment)).setMaskColor(resources.getColor(R.color._34000000))
     }
 
     /**
@@ -830,7 +830,7 @@ class TravelFragment : BaseFragment() {
                     val time = data.execTime!! - data.serverTime!! - (System.currentTimeMillis() - data.requestTime!!)
                     LogUtil.log(TAG, "nextCityTimerTask time = $time")
                     if (time >= 0) {
-                        mBinding.tvTotalStep.text = formatSeconds2HMS(time)
+                        mBinding.tvTotalStep.text = formatMillisToHms(time)
                     } else {
                         nextCityTimerTask?.cancel()
                         getHomeInfo()
@@ -872,17 +872,17 @@ class TravelFragment : BaseFragment() {
     }
 
     private fun unlockNewScenic() {
-        (activity as com.renrilix.happystep.ui.activity.BaseActivity).showWaitingDialog("解锁中...")
+        (activity as BaseActivity).showWaitingDialog("解锁中...")
         RxHttp.l("/step/v1/unlockSpot").asParser(UnlockSpotCallback()).to(RxLife.c(this)).subscribe(
             Consumer { data ->
 
-                (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()
+                (activity as BaseActivity).dismissWaitindDialog()
                 showNextScenicDialog(data)
 
             },
             Consumer { throwable ->
                 LogUtil.log(TAG, "unlockNewScenic " + throwable.message)
-                (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()
+                (activity as BaseActivity).dismissWaitindDialog()
                 PopTip.show(throwable.message).autoDismiss(2_000)
             }
         )
@@ -892,7 +892,7 @@ class TravelFragment : BaseFragment() {
      * Takes milliseconds and drops the remainder; e.g. 3725999 gives 3725 s, "01:02:05". Hours are
      * not capped at 24, and zero or less gives "00:00:00".
      */
-    public fun formatSeconds2HMS(duration: Long): String {
+    public fun formatMillisToHms(duration: Long): String {
         var second: Long = duration / 1000
         if (second <= 0) return "00:00:00"
 
@@ -915,7 +915,7 @@ class TravelFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        if(getHomeInfo){
+        if(reloadHomeInfoOnResume){
             getHomeInfo()
         }
 
@@ -928,7 +928,7 @@ class TravelFragment : BaseFragment() {
         timerTask?.cancel()
         nextCityTimerTask?.cancel()
         taskTimerTask?.cancel()
-        newrRPTimerTask?.cancel()
+        newRpTimerTask?.cancel()
         super.onDestroyView()
     }
 
