@@ -41,7 +41,7 @@ public class DeviceIdUtil {
      * Mac 地址
      */
     public static final String getMac(Context context) {
-        return MacAddressUtil.getMacAddress2(context);
+        return MacAddressUtil.getMacAddress(context);
     }
 
     /**

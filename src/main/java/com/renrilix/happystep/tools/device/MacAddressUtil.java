@@ -25,8 +25,8 @@ public class MacAddressUtil {
         try {
             // Reads the wlan0 address through a shell command; any failure is printed and falls
             // through with an empty result.
-            Process field = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
-            InputStreamReader inputStreamReader = new InputStreamReader(field.getInputStream());
+            Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
+            InputStreamReader inputStreamReader = new InputStreamReader(process.getInputStream());
             LineNumberReader lineNumberReader = new LineNumberReader(inputStreamReader);
             String line = "";
             // Takes only the first line of the output; a null first line leaves result empty.
@@ -43,7 +43,7 @@ public class MacAddressUtil {
             }
             // The reader and the process are let go once the line is read.
             lineNumberReader.close();
-            field.destroy();
+            process.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,17 +92,17 @@ public class MacAddressUtil {
                 if (macBytes == null) {
                     return "";
                 }
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
                     // Each byte becomes two upper-case hex digits and a colon, e.g. bytes
                     // 0x0A,0xFF give "0A:FF:" before the trailing colon is removed.
-                    res1.append(String.format("%02X:", b));
+                    mac.append(String.format("%02X:", b));
                 }
 
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (mac.length() > 0) {
+                    mac.deleteCharAt(mac.length() - 1);
                 }
-                return res1.toString();
+                return mac.toString();
             }
         } catch (Exception e) {
         }
@@ -122,7 +122,7 @@ public class MacAddressUtil {
     }
 
 
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         wifiManager = obtainWifiManager(context);
         // From API 23 (M) on, the file and interface paths are used instead of the WifiManager
         // path.
@@ -142,12 +142,12 @@ public class MacAddressUtil {
         return result;
     }
 
-    public static String readText(Reader closeable) throws IOException {
+    public static String readText(Reader reader) throws IOException {
         StringBuilder builder = new StringBuilder();
         char[] buffer = new char[4 * 1024];
         int count;
         // Appends until read returns -1; a 0-length read keeps looping.
-        while ((count = closeable.read(buffer)) >= 0) {
+        while ((count = reader.read(buffer)) >= 0) {
             builder.append(buffer, 0, count);
         }
         return builder.toString();

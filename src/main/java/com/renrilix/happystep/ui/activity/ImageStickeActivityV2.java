@@ -219,9 +219,9 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         // the two corners that get no icon.
         StickerIcon delete = new StickerIcon(ContextCompat.getDrawable(this, R.mipmap.ic_delete_sticker), 3);
         delete.setIconEvent(new DeleteIconEvent());
-        StickerIcon repeat = new StickerIcon(ContextCompat.getDrawable(this, R.mipmap.ic_enlarge_sticker), 1);
-        repeat.setIconEvent(new ZoomIconEvent());
-        mBinding.stickerView.setIcons(Arrays.asList(null, delete, repeat, null));
+        StickerIcon zoom = new StickerIcon(ContextCompat.getDrawable(this, R.mipmap.ic_enlarge_sticker), 1);
+        zoom.setIconEvent(new ZoomIconEvent());
+        mBinding.stickerView.setIcons(Arrays.asList(null, delete, zoom, null));
         mBinding.stickerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {

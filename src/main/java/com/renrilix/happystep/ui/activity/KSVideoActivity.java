@@ -19,10 +19,10 @@ public class KSVideoActivity extends BaseActivity {
     private ActivityKsvideoBinding mBinding ;
     private static final String TAG = KSVideoActivity.class.getSimpleName() ;
 
-    public static void launch(Activity activity , long time  , String tag) {
+    public static void launch(Activity activity , long time  , String code) {
         Intent intent = new Intent(activity ,KSVideoActivity.class) ;
         intent.putExtra("time", time) ;
-        intent.putExtra("code", tag) ;
+        intent.putExtra("code", code) ;
         activity.startActivity(intent);
     }
 

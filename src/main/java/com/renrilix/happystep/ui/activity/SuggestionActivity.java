@@ -53,7 +53,7 @@ public class SuggestionActivity extends BaseActivity {
      * Never changed in this class.
      */
     private int currentUrl = 1;
-    private String imgPath12Base64, imgPath22Base64, imgPath32Base64;
+    private String img1Base64, img2Base64, img3Base64;
     private int compressType1 = 1, compressType2 = 2, compressType3 = 3;
     /**
      * Set and checked by uploadUserSuggest, so at most one of its delayed finishes is posted.
@@ -68,19 +68,19 @@ public class SuggestionActivity extends BaseActivity {
      * string; an empty slot counts as done.
      */
     private void checkIsAllCompress() {
-        if (imgPath1 != null && imgPath12Base64 == null) {
+        if (imgPath1 != null && img1Base64 == null) {
             LogUtil.log(TAG, "第1张图片未压缩完成");
             return;
         } else {
             LogUtil.log(TAG, "第1张图片压缩完成");
         }
-        if (imgPath2 != null && imgPath22Base64 == null) {
+        if (imgPath2 != null && img2Base64 == null) {
             LogUtil.log(TAG, "第2张图片未压缩完成");
             return;
         } else {
             LogUtil.log(TAG, "第2张图片压缩完成");
         }
-        if (imgPath3 != null && imgPath32Base64 == null) {
+        if (imgPath3 != null && img3Base64 == null) {
             LogUtil.log(TAG, "第3张图片未压缩完成");
             return;
         } else {
@@ -99,13 +99,13 @@ public class SuggestionActivity extends BaseActivity {
             return;
         }
         // A slot already encoded is not compressed again.
-        if (type == compressType1 && imgPath12Base64 != null) {
+        if (type == compressType1 && img1Base64 != null) {
             return;
         }
-        if (type == compressType2 && imgPath22Base64 != null) {
+        if (type == compressType2 && img2Base64 != null) {
             return;
         }
-        if (type == compressType3 && imgPath32Base64 != null) {
+        if (type == compressType3 && img3Base64 != null) {
             return;
         }
         File file = new File(imgPath);
@@ -134,11 +134,11 @@ public class SuggestionActivity extends BaseActivity {
                 if (type == compressType1) {
                     // Results arrive per slot in any order; keying on type rather than arrival
                     // order keeps each image in its own slot.
-                    imgPath12Base64 = fileToBase64(file);
+                    img1Base64 = fileToBase64(file);
                 } else if (type == compressType2) {
-                    imgPath22Base64 = fileToBase64(file);
+                    img2Base64 = fileToBase64(file);
                 } else if (type == compressType3) {
-                    imgPath32Base64 = fileToBase64(file);
+                    img3Base64 = fileToBase64(file);
                 }
                 checkIsAllCompress();
             }
@@ -147,24 +147,24 @@ public class SuggestionActivity extends BaseActivity {
     }
 
     /**
-     * fileCount is the 0-based slot; filling the third hides the upload button so no fourth image
+     * slot is 0-based; filling the third hides the upload button so no fourth image
      * can be picked.
      */
-    private void displayImage(String imagePath, int fileCount) {
+    private void displayImage(String imagePath, int slot) {
         // Counted before the null check, so a failed lookup that still went into a slot is
         // included in the count.
         setImageCount();
         if (imagePath != null) {
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-            if (fileCount == 0) {
+            if (slot == 0) {
                 mBinding.ivDelete1.setVisibility(View.VISIBLE);
                 mBinding.iv1.setVisibility(View.VISIBLE);
                 mBinding.iv1.setImageBitmap(bitmap);
-            } else if (fileCount == 1) {
+            } else if (slot == 1) {
                 mBinding.ivDelete2.setVisibility(View.VISIBLE);
                 mBinding.iv2.setVisibility(View.VISIBLE);
                 mBinding.iv2.setImageBitmap(bitmap);
-            } else if (fileCount == 2) {
+            } else if (slot == 2) {
                 mBinding.ivDelete3.setVisibility(View.VISIBLE);
                 mBinding.iv3.setVisibility(View.VISIBLE);
                 mBinding.iv3.setImageBitmap(bitmap);
@@ -319,12 +319,12 @@ public class SuggestionActivity extends BaseActivity {
     public void initEvent() {
         mBinding.edittext.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -357,7 +357,7 @@ public class SuggestionActivity extends BaseActivity {
         mBinding.ivDelete1.setOnClickListener((View view) -> {
             // The slot's Base64 string goes with its path, so a new image put here is compressed.
             imgPath1 = null;
-            imgPath12Base64 = null;
+            img1Base64 = null;
             mBinding.iv1.setVisibility(View.GONE);
             mBinding.ivDelete1.setVisibility(View.GONE);
             mBinding.ivUpload.setVisibility(View.VISIBLE);
@@ -365,7 +365,7 @@ public class SuggestionActivity extends BaseActivity {
         });
         mBinding.ivDelete2.setOnClickListener(view -> {
             imgPath2 = null;
-            imgPath22Base64 = null;
+            img2Base64 = null;
             mBinding.iv2.setVisibility(View.GONE);
             mBinding.ivDelete2.setVisibility(View.GONE);
             mBinding.ivUpload.setVisibility(View.VISIBLE);
@@ -373,7 +373,7 @@ public class SuggestionActivity extends BaseActivity {
         });
         mBinding.ivDelete3.setOnClickListener(view -> {
             imgPath3 = null;
-            imgPath32Base64 = null;
+            img3Base64 = null;
             mBinding.iv3.setVisibility(View.GONE);
             mBinding.ivDelete3.setVisibility(View.GONE);
             mBinding.ivUpload.setVisibility(View.VISIBLE);

@@ -42,8 +42,8 @@ public class WalkingActivity extends BaseActivity {
     private static boolean         isLongClickModule;
     private FinishWalkPopupWindow finishWalkPopupWindow;
     private Timer      countTimer;                                        //计时器
-    private long       baseTimer;                                         //开始时间
-    private long       pauseTimer;                                        //暂停时间
+    private long       baseTime;                                          //开始时间
+    private long       pauseTime;                                         //暂停时间
     private CountDownTimer countDownTimer;                                //开始前倒计时
 
 
@@ -102,7 +102,7 @@ public class WalkingActivity extends BaseActivity {
 
                 // All elapsed-time text is measured from this moment. elapsedRealtime is not
                 // affected by changes to the wall clock.
-                baseTimer = SystemClock.elapsedRealtime();//获得系统自启动到现在的毫秒数
+                baseTime = SystemClock.elapsedRealtime();//获得系统自启动到现在的毫秒数
 
                 // The TimerTask runs on the Timer's own thread, so the text is posted to this
                 // Handler and the view is only touched on the main thread.
@@ -116,7 +116,7 @@ public class WalkingActivity extends BaseActivity {
                 countTimer.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
-                        int recordTime = (int) ((SystemClock.elapsedRealtime() - baseTimer) / 1000);
+                        int recordTime = (int) ((SystemClock.elapsedRealtime() - baseTime) / 1000);
                         // The whole seconds are split into hh:mm:ss, each part padded to two
                         // digits. For example, 3725 s gives "01:02:05". Hours are not wrapped, so
                         // they can grow past two digits.
@@ -134,11 +134,11 @@ public class WalkingActivity extends BaseActivity {
 
     /**
      * Restarts the one-second clock after a pause. A cancelled Timer cannot be scheduled again, so
-     * a new one is created. baseTimer moves on by the paused span, so the time shown leaves the
+     * a new one is created. baseTime moves on by the paused span, so the time shown leaves the
      * pause out.
      */
     private void startTimer() {
-        baseTimer += SystemClock.elapsedRealtime() - pauseTimer;
+        baseTime += SystemClock.elapsedRealtime() - pauseTime;
 
         if (countTimer != null) {
             countTimer = null;
@@ -154,7 +154,7 @@ public class WalkingActivity extends BaseActivity {
         countTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                int recordTime = (int) ((SystemClock.elapsedRealtime() - baseTimer) / 1000);
+                int recordTime = (int) ((SystemClock.elapsedRealtime() - baseTime) / 1000);
                 String str = new DecimalFormat("00").format(recordTime / 3600) + ":" + new DecimalFormat("00").format((recordTime % 3600) / 60) + ":" + new DecimalFormat("00").format(recordTime % 60);
                 Message msg = new Message();
                 msg.obj = new String(str);
@@ -185,7 +185,7 @@ public class WalkingActivity extends BaseActivity {
                 countTimer.cancel();
                 countTimer.purge();
             }
-            pauseTimer = SystemClock.elapsedRealtime();
+            pauseTime = SystemClock.elapsedRealtime();
             mBinding.ivPause.setVisibility(View.GONE);
             mBinding.ivContinue.setVisibility(View.VISIBLE);
             mBinding.ivFinish.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class WalkingActivity extends BaseActivity {
                                         } else {
                                             finish();
                                         }
-                                        baseTimer = 0;
+                                        baseTime = 0;
                                     }
                                 });
                             }

@@ -51,7 +51,7 @@ public class WebActivity extends BaseActivity {
     /**
      * 最近一次请求头中的Referer
      */
-    private volatile String mReffer;
+    private volatile String mReferer;
 
     public static void launch(Activity activity, String title, String url) {
         Intent intent = new Intent(activity, WebActivity.class);
@@ -125,7 +125,7 @@ public class WebActivity extends BaseActivity {
                     Log.d("测试header", k.getKey() + "  " + k.getValue());
                 }
                 if (headers.containsKey("Referer")) {
-                    mReffer = headers.get("Referer");
+                    mReferer = headers.get("Referer");
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -141,8 +141,8 @@ public class WebActivity extends BaseActivity {
                 try {
                     if (url.startsWith("http:") || url.startsWith("https:")) {
                         HashMap<String, String> extraHeaders = new HashMap<>();
-                        if (!TextUtils.isEmpty(mReffer)) {
-                            extraHeaders.put("referer", mReffer);
+                        if (!TextUtils.isEmpty(mReferer)) {
+                            extraHeaders.put("referer", mReferer);
                             view.loadUrl(url, extraHeaders);
                         } else {
                             view.loadUrl(url, extraHeaders);

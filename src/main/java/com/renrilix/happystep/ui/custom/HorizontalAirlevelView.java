@@ -47,7 +47,7 @@ public class HorizontalAirlevelView extends View {
         int colori5 = getResources().getColor(R.color.colorIndex5);
         int colori6 = getResources().getColor(R.color.colorIndex6);
 
-        Paint eraser = new Paint();
+        Paint paint = new Paint();
         // The gradient spans the measured width horizontally; CLAMP holds the end colors past the
         // edges.
         Shader mShader = new LinearGradient(0, 0, getMeasuredWidth(), 0,
@@ -55,7 +55,7 @@ public class HorizontalAirlevelView extends View {
                         colori3, colori4,
                         colori5, colori6}, null, Shader.TileMode.CLAMP);
 
-        eraser.setShader(mShader);
+        paint.setShader(mShader);
 
         RectF rectF = new RectF();
         rectF.left = 0 ;//左上角的X坐标
@@ -65,7 +65,7 @@ public class HorizontalAirlevelView extends View {
 
         // A 100 px corner radius is clamped by the canvas to half the rect, giving a pill shape on
         // a thin bar.
-        canvas.drawRoundRect(rectF, 100, 100, eraser);
+        canvas.drawRoundRect(rectF, 100, 100, paint);
 
 
     }

@@ -87,9 +87,9 @@ public class VerticalProgressView extends View {
     /**
      * 外部访问，设置进度颜色
      */
-    public void setProgressColor(int color) {
+    public void setProgressColor(int colorRes) {
         // Pass a color resource id; a raw color int here would fail to resolve in onDraw.
-        this.progressColor = color;
+        this.progressColor = colorRes;
         invalidate();
     }
 }

@@ -35,10 +35,10 @@ public class KSVideoFragment extends BaseFragment {
     /**
      * time is in milliseconds of playback; zero or less hides the progress bar.
      */
-    public static KSVideoFragment getInstance(long time, String from) {
+    public static KSVideoFragment getInstance(long time, String code) {
         Bundle bundle = new Bundle();
         bundle.putLong("time", time);
-        bundle.putString("code", from);
+        bundle.putString("code", code);
         KSVideoFragment fragment = new KSVideoFragment();
         fragment.setArguments(bundle);
         return fragment;

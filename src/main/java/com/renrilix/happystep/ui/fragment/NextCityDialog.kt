@@ -13,11 +13,11 @@ import rxhttp.RxHttp
  * Shown when a city trip ends; applying for the next city reloads home info on success and ignores
  * failures.
  */
-class NextCityDialog(private val s: String?, private val fragment: TravelFragment) :
+class NextCityDialog(private val cityName: String?, private val fragment: TravelFragment) :
     com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_next_city) {
     override fun onBind(dialog: CustomDialog?, v: View?) {
         val binding = DataBindingUtil.bind<DialogNextCityBinding>(v!!)
-        binding!!.tvTitle.text = s + "之旅结束啦"
+        binding!!.tvTitle.text = cityName + "之旅结束啦"
         binding.tvCollectDouble.setOnClickListener {
             // Closed before the request, so a failed request leaves no dialog and no message.
             dialog?.dismiss()

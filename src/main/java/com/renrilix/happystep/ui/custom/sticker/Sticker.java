@@ -153,22 +153,19 @@ public abstract class Sticker {
         return rectF;
     }
 
-    /**
-     * The first argument receives the mapped axis-aligned box; the second is the input.
-     */
-    public void mapRect(@NonNull RectF rectF, @NonNull RectF dst) {
-        matrix.mapRect(rectF, dst);
+    public void mapRect(@NonNull RectF dst, @NonNull RectF src) {
+        matrix.mapRect(dst, src);
     }
 
     /**
-     * rectF receives the mapped center. dst and src need two values each and are overwritten.
+     * center receives the mapped center. dst and src need two values each and are overwritten.
      */
-    public void mapCenterPoint(@NonNull PointF rectF, @NonNull float[] dst, @NonNull float[] src) {
-        getCenter(rectF);
-        src[0] = rectF.x;
-        src[1] = rectF.y;
+    public void mapCenterPoint(@NonNull PointF center, @NonNull float[] dst, @NonNull float[] src) {
+        getCenter(center);
+        src[0] = center.x;
+        src[1] = center.y;
         mapPoints(dst, src);
-        rectF.set(dst[0], dst[1]);
+        center.set(dst[0], dst[1]);
     }
 
     /**
