@@ -105,8 +105,7 @@ public abstract class BasePhotoEditActivity extends BaseActivity {
         // Throws NullPointerException if the resource cannot be decoded, because bitmap is null.
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);//压缩格式
-        String base64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-        return base64;
+        return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
     }
 
     /**

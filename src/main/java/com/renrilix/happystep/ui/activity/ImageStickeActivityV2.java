@@ -288,7 +288,7 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
                 .to(RxLife.c(this));
 
         spotRewardInfo.subscribe(data -> {
-            if (data.getStatus().intValue() == 2) {
+            if (data.getStatus() == 2) {
                 showFinishStateUI(imgUrl, data.getReward());
             } else {
                 ToastUtil.showToast("该景点已打卡领取奖励");

@@ -122,7 +122,7 @@ public class WalkingActivity extends BaseActivity {
                         // they can grow past two digits.
                         String str = new DecimalFormat("00").format(recordTime / 3600) + ":" + new DecimalFormat("00").format((recordTime % 3600) / 60) + ":" + new DecimalFormat("00").format(recordTime % 60);
                         Message msg = new Message();
-                        msg.obj = new String(str);
+                        msg.obj = str;
                         handler.sendMessage(msg);
                     }
                 }, 0, 1000);
@@ -157,7 +157,7 @@ public class WalkingActivity extends BaseActivity {
                 int recordTime = (int) ((SystemClock.elapsedRealtime() - baseTime) / 1000);
                 String str = new DecimalFormat("00").format(recordTime / 3600) + ":" + new DecimalFormat("00").format((recordTime % 3600) / 60) + ":" + new DecimalFormat("00").format(recordTime % 60);
                 Message msg = new Message();
-                msg.obj = new String(str);
+                msg.obj = str;
                 handler.sendMessage(msg);
             }
         }, 0, 1000);

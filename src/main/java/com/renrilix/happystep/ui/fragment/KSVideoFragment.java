@@ -193,7 +193,7 @@ public class KSVideoFragment extends BaseFragment {
 
     @Override
     public void setDataBindingView(View v) {
-        mBinding = (FragmentKsvideoBinding) DataBindingUtil.bind(v);
+        mBinding = DataBindingUtil.bind(v);
     }
 
     @Override

@@ -21,8 +21,7 @@ class NextCityDialog(private val cityName: String?, private val fragment: Travel
         binding.tvCollectDouble.setOnClickListener {
             // Closed before the request, so a failed request leaves no dialog and no message.
             dialog?.dismiss()
-            val postRequest = RxHttp.l("/step/v1/applyCity")
-            postRequest.asParser(object : JsonCallback<String?>() {}).to(
+            RxHttp.l("/step/v1/applyCity").asParser(object : JsonCallback<String?>() {}).to(
                 RxLife.c(
                     fragment
                 )

@@ -194,7 +194,7 @@ class ProfileFragment : BaseFragment() {
                     .into(mBinding.ivAvator)
                 // amount is in coins at 10000 per yuan, so 12345 coins shows as "1.23" yuan;
                 // amount must be non-null here or the !! throws.
-                mBinding.tvValue.text = DecimalFormat("0.00").format(result.amount!! / 10000.0).toString()
+                mBinding.tvValue.text = DecimalFormat("0.00").format(result.amount!! / 10000.0)
                 mBinding.tvValueUnit.text = "元（" + result.amount + "金币）"
                 // Only the value 1 counts as bound; null or any other value keeps the bind button
                 // visible.
@@ -210,8 +210,7 @@ class ProfileFragment : BaseFragment() {
      * 获取微信权限信息
      */
     private fun getWechatInfo() {
-        val umShareAPI = UMShareAPI.get(activity)
-        umShareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
             override fun onStart(share_media: SHARE_MEDIA) {
                 LogUtil.log("ProfileFragment", "onStart ")
             }
@@ -284,8 +283,8 @@ class ProfileFragment : BaseFragment() {
         // Same 10000-coins-per-yuan rule as the user-info display; if num is null the formatter
         // receives null instead of a number.
         mBinding.tvValue.text = DecimalFormat("0.00").format(
-            event.num?.toInt()?.div(10000.0)
-        ).toString()
+            event.num?.div(10000.0)
+        )
         mBinding.tvValueUnit.text = "元（" + event.num + "金币）"
     }
 }

@@ -73,10 +73,9 @@ class SingleCircleFragment : BaseFragment() {
                         // are appended to what is already shown.
                         list.clear()
                     }
-                    var data1 = data.list
                     // A null page list adds nothing but still ends the refresh and load-more
                     // states below.
-                    data1?.let { it1 -> list.addAll(it1) }
+                    data.list?.let { list.addAll(it) }
                     circleItemAdapter.notifyDataSetChanged()
                     mBinding.refreshLayout.finishRefresh()
                     // Only an explicit true keeps load-more enabled; false or null marks the list

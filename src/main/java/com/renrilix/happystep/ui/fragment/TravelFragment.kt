@@ -573,9 +573,8 @@ class TravelFragment : BaseFragment() {
                     com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_new_rp) {
                     override fun onBind(dialog: CustomDialog?, v: View?) {
                         val binding = DataBindingUtil.bind<DialogNewRpBinding>(v!!)
-                        val typeFace2 = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
-                        binding!!.tvValue.typeface = typeFace2
-                        binding.tvValue.text = DecimalFormat("0.0#").format(coins).toString()
+                        binding!!.tvValue.typeface = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
+                        binding.tvValue.text = DecimalFormat("0.0#").format(coins)
                         (activity as BaseActivity).showRotateAnim(binding.ivLight)
                         binding.ivCollect.setOnClickListener {
                             dialog?.dismiss()
@@ -730,8 +729,7 @@ class TravelFragment : BaseFragment() {
         CustomDialog.show(object : com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_new_rp_unopen) {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 val binding = DataBindingUtil.bind<DialogNewRpUnopenBinding>(v!!)
-                val typeFace2 = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
-                binding!!.tvValue.typeface = typeFace2
+                binding!!.tvValue.typeface = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
                 binding.layout.setOnClickListener {
                     (activity as BaseActivity).showWaitingDialog("加载中...")
                     AdManager.getInstance().loadRewardAd(requireActivity(),"REWARD_VIDEO_AD_ID",object : GMRewardedAdLoadCallback {
@@ -900,7 +898,7 @@ class TravelFragment : BaseFragment() {
         val mm = second / 60 % 60
         val ss = second % 60
         val df = DecimalFormat("00")
-        return df.format(hh).toString() + ":" + df.format(mm) + ":" + df.format(ss)
+        return df.format(hh) + ":" + df.format(mm) + ":" + df.format(ss)
     }
 
     override fun initImmersionBar() {

@@ -2,10 +2,8 @@ package com.renrilix.happystep.ui.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.PopTip
-import com.rxjava.rxlife.ObservableLife
 import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentWithdrawBinding
@@ -95,7 +93,7 @@ class WithdrawFragment : BaseFragment() {
     override fun setDataBindingView(view: View) {
         // The bound class is fixed by the layout returned from getResId, which is what makes this
         // cast hold.
-        mBinding = (DataBindingUtil.bind<ViewDataBinding>(view)!!) as FragmentWithdrawBinding
+        mBinding = DataBindingUtil.bind(view)!!
     }
 
     override fun initImmersionBar() {}
@@ -129,7 +127,7 @@ class WithdrawFragment : BaseFragment() {
                     val observable =
                         postRequest.asParser(object : JsonCallback<String>() {}).to(
                             RxLife.c(this@WithdrawFragment)
-                        ) as ObservableLife<String>
+                        )
                     // On success the profile is marked bound in memory and written back to
                     // storage, so that initData sees it next time.
                     observable.subscribe(
@@ -139,8 +137,7 @@ class WithdrawFragment : BaseFragment() {
                             mBinding?.tvWxBind?.text = "已绑定"
                             mBinding.clWx.isEnabled = false
                             userInfo.isBindWechat = 1
-                            val gson = Gson()
-                            MmkvUtil.putString("userInfo", gson.toJson(userInfo))
+                            MmkvUtil.putString("userInfo", Gson().toJson(userInfo))
                         },
                         {
                             PopTip.show("绑定失败").autoDismiss(2000L)
@@ -165,7 +162,7 @@ class WithdrawFragment : BaseFragment() {
         val observable =
             withdrawRequest.asParser(object : JsonCallback<Int>() {}).to(
                 RxLife.c(this@WithdrawFragment)
-            ) as ObservableLife<Int>
+            )
         // Success only closes the waiting dialog, and failure shows the fail dialog.
         observable.subscribe(
             { result ->
@@ -181,7 +178,7 @@ class WithdrawFragment : BaseFragment() {
         val observable =
             getRequest.asParser(object : JsonCallback<List<WithdrawStageModel>>() {}).to(
                 RxLife.c(this@WithdrawFragment)
-            ) as ObservableLife<List<WithdrawStageModel>>
+            )
         observable.subscribe(
             { listHttpResult ->
                 list!!.clear()
