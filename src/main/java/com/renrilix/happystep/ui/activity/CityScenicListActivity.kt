@@ -3,14 +3,14 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityCityScenicListBinding
 import com.renrilix.happystep.model.travel.CityScenicModel
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.ui.adapter.CityScenicAdapter
-import k.i_2
+import rxhttp.RxHttp
 
 /**
  * Screen listing a city's scenic spots; only spots flagged as unlocked open their scenic list.
@@ -70,10 +70,10 @@ class CityScenicListActivity : BaseActivity() {
     }
 
     private fun loadList() {
-        i_2.get("/step/v1/cityLine")
-            .c(CityScenicListTypeToken())
-            .to(h_2.c(this))
-            .a({
+        RxHttp.get("/step/v1/cityLine")
+            .asParser(CityScenicListTypeToken())
+            .to(RxLife.c(this))
+            .subscribe({
                 // Clearing before adding replaces the whole list, so a reload never duplicates
                 // entries.
                 list.clear()

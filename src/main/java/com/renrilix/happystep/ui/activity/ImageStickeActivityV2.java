@@ -20,8 +20,8 @@ import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.PopTip;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.renrilix.happystep.R;
 import com.renrilix.happystep.ad.AdManager;
 import com.renrilix.happystep.databinding.ActivityImageStickeV2Binding;
@@ -36,14 +36,12 @@ import com.renrilix.happystep.ui.custom.sticker.StickerIcon;
 import com.renrilix.happystep.ui.custom.sticker.StickerView;
 import com.renrilix.happystep.ui.custom.sticker.ZoomIconEvent;
 
-import f.a.a.e.e_2;
-
 import java.util.Arrays;
 
-import k.i_2;
-import k.k_2;
-
 import org.greenrobot.eventbus.EventBus;
+
+import rxhttp.RxHttp;
+import rxhttp.RxHttpFormParam;
 
 /**
  * Places one material image as a movable sticker over a background image, uploads the merged
@@ -191,12 +189,12 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             }
 
             @Override
-            public void b(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void c(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
@@ -221,9 +219,9 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         // the two corners that get no icon.
         StickerIcon delete = new StickerIcon(ContextCompat.getDrawable(this, R.mipmap.ic_delete_sticker), 3);
         delete.setIconEvent(new DeleteIconEvent());
-        StickerIcon repeat = new StickerIcon(ContextCompat.getDrawable(this, R.mipmap.ic_enlarge_sticker), 1);
-        repeat.setIconEvent(new ZoomIconEvent());
-        mBinding.stickerView.setIcons(Arrays.asList(null, delete, repeat, null));
+        StickerIcon zoom = new StickerIcon(ContextCompat.getDrawable(this, R.mipmap.ic_enlarge_sticker), 1);
+        zoom.setIconEvent(new ZoomIconEvent());
+        mBinding.stickerView.setIcons(Arrays.asList(null, delete, zoom, null));
         mBinding.stickerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -262,17 +260,17 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
         // image.
         mBinding.stickerView.setLocked(true);
         showWaitingDialog("保存中...");
-        k_2 request = i_2.p("/image/v1/upload");
-        request.s("moduleCode", moduleCode);
-        request.s("spotCode", spotCode);
+        RxHttpFormParam request = RxHttp.postForm("/image/v1/upload");
+        request.add("moduleCode", moduleCode);
+        request.add("spotCode", spotCode);
         // The prefix says PNG, but bitmapToBase64 encodes JPEG.
         String image = "data:image/png;base64," + bitmapToBase64(getBitmapByCanvas(mBinding.layoutImage));
-        request.s("image", image);
-        ((f_2) request.h(String.class).to(h_2.c(this))).a((e_2<String>) s -> {
+        request.add("image", image);
+        request.h(String.class).to(RxLife.c(this)).subscribe(s -> {
             dismissWaitindDialog();
             showFinishState(s);
             LogUtil.log(TAG, "uploadImg success");
-        }, (e_2<Throwable>) throwable -> {
+        }, throwable -> {
             dismissWaitindDialog();
             PopTip.show(throwable.getMessage());
             LogUtil.log(TAG, "uploadImg failed " + throwable.getMessage());
@@ -284,13 +282,13 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
      * still shown with a reward of 0.
      */
     private void showFinishState(String imgUrl) {
-        f_2<SpotData> spotRewardInfo = i_2.l("/step/v1/spotRewardInfo")
-                .s("spotCode", getIntent().getStringExtra("spotCode"))
+        ObservableLife<SpotData> spotRewardInfo = RxHttp.l("/step/v1/spotRewardInfo")
+                .add("spotCode", getIntent().getStringExtra("spotCode"))
                 .h(SpotData.class)
-                .to(h_2.c(this));
+                .to(RxLife.c(this));
 
-        spotRewardInfo.a(data -> {
-            if (data.getStatus().intValue() == 2) {
+        spotRewardInfo.subscribe(data -> {
+            if (data.getStatus() == 2) {
                 showFinishStateUI(imgUrl, data.getReward());
             } else {
                 ToastUtil.showToast("该景点已打卡领取奖励");
@@ -313,11 +311,11 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
             showWaitingDialog("领取中...");
             // The double reward first publishes the uploaded photo; collect then receives the
             // amount this call returns.
-            f_2<Integer> publishSpot = i_2.l("/image/v1/publish")
-                    .s("photoCode", imgUrl)
+            ObservableLife<Integer> publishSpot = RxHttp.l("/image/v1/publish")
+                    .add("photoCode", imgUrl)
                     .h(Integer.class)
-                    .to(h_2.c(this));
-            publishSpot.a(integer -> {
+                    .to(RxLife.c(this));
+            publishSpot.subscribe(integer -> {
                 dismissWaitindDialog();
                 collect(integer);
             }, throwable -> {
@@ -329,12 +327,12 @@ public class ImageStickeActivityV2 extends BasePhotoEditActivity {
 
     private void collect(int amount) {
         showWaitingDialog("领取中...");
-        f_2<Integer> coinRespone = i_2.l("/step/v1/coinReward")
-                .s("spotCode", getIntent().getStringExtra("spotCode"))
-                .s("isDouble", true)
+        ObservableLife<Integer> coinRespone = RxHttp.l("/step/v1/coinReward")
+                .add("spotCode", getIntent().getStringExtra("spotCode"))
+                .add("isDouble", true)
                 .h(Integer.class)
-                .to(h_2.c(this));
-        coinRespone.a(integer -> {
+                .to(RxLife.c(this));
+        coinRespone.subscribe(integer -> {
             dismissWaitindDialog();
             // Tells other screens the new coin total.
             EventBus.getDefault().post(new UpdateCoinEvent(integer));

@@ -16,7 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.listener.OnItemClickListener
 import com.renrilix.happystep.databinding.ActivityMaterialBinding
@@ -28,11 +28,12 @@ import com.renrilix.happystep.tools.ImageEngines
 import com.renrilix.happystep.tools.LogUtil
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.ui.adapter.MaterialAdapter
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
-import k.i_2
 import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -136,8 +137,8 @@ class MaterialActivity : BaseActivity() {
         // The compressed file is uploaded on success. On failure the user only sees a toast and
         // nothing is uploaded.
         Luban.with(this)
-                .k(path)
-                .h(100)
+                .load(path)
+                .ignoreBy(100)
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
                         LogUtil.log(TAG, "onStart")
@@ -162,7 +163,7 @@ class MaterialActivity : BaseActivity() {
                             showFailDialog(e.message)
                         }
                     }
-                }).i()
+                }).launch()
     }
 
     /**
@@ -176,19 +177,19 @@ class MaterialActivity : BaseActivity() {
         // is in.
         val imgBase64 = "data:image/png;base64," + Base64Utils.encode(bytes)
 
-        i_2
-            .p("/image/v1/editImg")
-            .s("image", imgBase64)
+        RxHttp
+            .postForm("/image/v1/editImg")
+            .add("image", imgBase64)
             .h(String::class.java)
-            .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 showSuccessDialog("保存成功！")
                 LogUtil.log(TAG, "getBodyImg data = $it")
                 // Reloading after a save rebuilds the list so it includes the new image, still
                 // followed by the add cell.
                 getList()
             },
-                f.a.a.e.e_2 {
+                Consumer {
                     showFailDialog(it.message)
                     LogUtil.log(TAG, "处理失败信息为 ${it.message}")
                 })
@@ -199,11 +200,11 @@ class MaterialActivity : BaseActivity() {
      */
     private fun getList(){
         showWaitingDialog("加载中...")
-        i_2
+        RxHttp
             .l("/user/v1/getMaterial")
-            .c(MaterialListToken())
-            .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+            .asParser(MaterialListToken())
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 dismissWaitindDialog()
                 list.clear()
                 list.addAll(it)
@@ -211,7 +212,7 @@ class MaterialActivity : BaseActivity() {
                 // on it being at the final index.
                 list.add(MaterialModel())
                 adapter.notifyDataSetChanged()
-            }, f.a.a.e.e_2 {
+            }, Consumer {
                 showFailDialog(it.message)
             })
     }

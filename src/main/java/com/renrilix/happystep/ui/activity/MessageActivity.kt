@@ -3,13 +3,14 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityMessageBinding
 import com.renrilix.happystep.model.profile.ProfileMsgModel
 import com.renrilix.happystep.ui.adapter.MessageAdapter
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
-import k.i_2
+import rxhttp.RxHttp
 
 class MessageActivity : BaseActivity() {
     private lateinit var mBinding: ActivityMessageBinding
@@ -67,13 +68,13 @@ class MessageActivity : BaseActivity() {
     }
 
     private fun getList() {
-        i_2
-            .p("/image/v1/praiseDetail")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .c(MessageListToken())
-            .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+        RxHttp
+            .postForm("/image/v1/praiseDetail")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .asParser(MessageListToken())
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 // Only page 1 clears the old items. Later pages are appended after them.
                 if (currentPage == 1) {
                     list.clear()
@@ -95,7 +96,7 @@ class MessageActivity : BaseActivity() {
                 } else {
                     mBinding.tvEmtpy.visibility = View.GONE
                 }
-            }, f.a.a.e.e_2 {
+            }, Consumer {
                 if (currentPage > 1) currentPage -= 1
                 mBinding.refreshLayout.finishRefresh(false)
                 mBinding.refreshLayout.finishLoadMore(false)

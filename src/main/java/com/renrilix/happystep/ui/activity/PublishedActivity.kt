@@ -3,12 +3,13 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityPublishedBinding
 import com.renrilix.happystep.ui.adapter.UserPhotoAdapter
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
-import k.i_2
+import rxhttp.RxHttp
 
 class PublishedActivity : BaseActivity() {
     private lateinit var mBinding: ActivityPublishedBinding
@@ -65,13 +66,13 @@ class PublishedActivity : BaseActivity() {
     }
 
     private fun getList() {
-        i_2
-            .p("/image/v1/myMoment")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .c(PublishedListToken())
-            .to(h_2.c(this))
-            .a(f.a.a.e.e_2 {
+        RxHttp
+            .postForm("/image/v1/myMoment")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .asParser(PublishedListToken())
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 // Page 1 replaces the list. Later pages append to it.
                 if (currentPage == 1) {
                     list.clear()
@@ -93,7 +94,7 @@ class PublishedActivity : BaseActivity() {
                 } else {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
-            }, f.a.a.e.e_2 {
+            }, Consumer {
                 if (currentPage > 1) currentPage -= 1
                 mBinding.refreshLayout.finishRefresh(false)
                 mBinding.refreshLayout.finishLoadMore(false)

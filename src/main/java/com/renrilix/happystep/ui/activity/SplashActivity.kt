@@ -17,12 +17,12 @@ import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.BuildConfig
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ads.SplashAdListener
+import com.renrilix.happystep.ad.SplashAdListener
 import com.renrilix.happystep.config.DocLinks
 import com.renrilix.happystep.databinding.ActivitySplashBinding
 import com.renrilix.happystep.databinding.PopProtocolAgreementBinding
@@ -32,7 +32,7 @@ import com.renrilix.happystep.tools.MmkvUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.tools.device.DeviceIdUtil
 import com.tbruyelle.rxpermissions3.RxPermissions
-import k.i_2
+import rxhttp.RxHttp
 
 class SplashActivity : BaseActivity() {
 
@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity() {
             // after the last one.
             var askAgain = false
             RxPermissions(this)
-                .n(
+                .requestEach(
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -212,21 +212,21 @@ class SplashActivity : BaseActivity() {
                 vaid = MainApplication.getInstance().VAID
                 aaid = MainApplication.getInstance().AAID
             }
-            i_2.postJson("/user/v1/register")
-                .s("OAID", oaid)
-                .s("AAID", aaid)
-                .s("VAID", vaid)
-                .s("brand", Build.BRAND)
-                .s("model", Build.MODEL)
-                .s("SDKVersion", Build.VERSION.SDK_INT)
-                .s("AndroidId", MainApplication.getInstance().androidId)
-                .s("IMEI", DeviceIdUtil.getImei(this@SplashActivity))
-                .s("MAC", DeviceIdUtil.getMac(this@SplashActivity))
-                .s("source", "tencent")
-                .s("versionCode", BuildConfig.VERSION_CODE)
-                .c(object : JsonCallback<UserInfo>() {})
-                .to(h_2.c<UserInfo>(this))
-                .a(
+            RxHttp.postJson("/user/v1/register")
+                .add("OAID", oaid)
+                .add("AAID", aaid)
+                .add("VAID", vaid)
+                .add("brand", Build.BRAND)
+                .add("model", Build.MODEL)
+                .add("SDKVersion", Build.VERSION.SDK_INT)
+                .add("AndroidId", MainApplication.getInstance().androidId)
+                .add("IMEI", DeviceIdUtil.getImei(this@SplashActivity))
+                .add("MAC", DeviceIdUtil.getMac(this@SplashActivity))
+                .add("source", "tencent")
+                .add("versionCode", BuildConfig.VERSION_CODE)
+                .asParser(object : JsonCallback<UserInfo>() {})
+                .to(RxLife.c<UserInfo>(this))
+                .subscribe(
                     { userInfo ->
                         MainApplication.getInstance().ppId = userInfo.ppId
                         MmkvUtil.putString("userInfo", Gson().toJson(userInfo))
@@ -319,7 +319,7 @@ class SplashActivity : BaseActivity() {
             WebActivity.launch(
                 activity,
                 "隐私协议",
-                DocLinks.getFirstDocUrl()
+                DocLinks.getPrivacyPolicyUrl()
             )
         }
     }
@@ -330,7 +330,7 @@ class SplashActivity : BaseActivity() {
             WebActivity.launch(
                 activity,
                 "服务协议",
-                DocLinks.getSecondDocUrl()
+                DocLinks.getUserAgreementUrl()
             )
         }
     }

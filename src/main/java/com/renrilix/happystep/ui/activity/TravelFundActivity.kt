@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityTravelFundBinding
 import com.renrilix.happystep.listener.OnItemClickListener
@@ -13,7 +13,7 @@ import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.TravelFundAdapter
 import java.util.ArrayList
-import k.i_2
+import rxhttp.RxHttp
 
 /**
  * 旅行基金页
@@ -56,11 +56,11 @@ class TravelFundActivity : BaseActivity() {
                 } else {
                     // 可领取
                     showWaitingDialog("拆开中...")
-                    i_2.get("/step/v1/takeBagReward")
-                        .s("bagCode", list[position].code)
-                        .c(object : JsonCallback<Double>() {})
-                        .to(h_2.c<Double>(this))
-                        .a({ reward ->
+                    RxHttp.get("/step/v1/takeBagReward")
+                        .add("bagCode", list[position].code)
+                        .asParser(object : JsonCallback<Double>() {})
+                        .to(RxLife.c<Double>(this))
+                        .subscribe({ reward ->
                             showSuccessDialog("成功获取" + reward + "元")
                             getList()
                         }, { e -> showFailDialog("拆开失败") })
@@ -76,10 +76,10 @@ class TravelFundActivity : BaseActivity() {
     }
 
     private fun getList() {
-        i_2.get("/step/v1/bagInfo")
-            .c(TravelFundDataToken())
-            .to(h_2.c<TravelFundData>(this))
-            .a({ data ->
+        RxHttp.get("/step/v1/bagInfo")
+            .asParser(TravelFundDataToken())
+            .to(RxLife.c<TravelFundData>(this))
+            .subscribe({ data ->
                 val totalReward = data.totalReward
                 var d: Double? = null
                 if (totalReward != null) {

@@ -3,14 +3,14 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityTravelMapBinding
 import com.renrilix.happystep.model.travel.MapCityModel
 import com.renrilix.happystep.tools.config.JsonCallback
-import f.a.a.e.e_2
-import k.i_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
+import rxhttp.RxHttp
 
 class TravelMapActivity : BaseActivity() {
 
@@ -46,14 +46,14 @@ class TravelMapActivity : BaseActivity() {
     }
 
     private fun getCityList() {
-        i_2.l("/step/v1/passCity")
-            .c(TravelMapCityListType())
-            .to(h_2.c(this))
-            .a(e_2 {
+        RxHttp.l("/step/v1/passCity")
+            .asParser(TravelMapCityListType())
+            .to(RxLife.c(this))
+            .subscribe(Consumer {
                 // Only the success path feeds the map; on failure the map keeps whatever data it
                 // already had.
                 mBinding.mapView.setData1(it)
-            }, e_2 {
+            }, Consumer {
                 // load errors are ignored
             })
     }

@@ -3,16 +3,16 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityUserLikeListBinding
 import com.renrilix.happystep.model.travel.TravelCicleData
 import com.renrilix.happystep.model.travel.TravelOpusModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.UserLikedItemAdapter
-import f.a.a.e.e_2
-import k.i_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
+import rxhttp.RxHttp
 
 class UserLikeListActivity : BaseActivity() {
 
@@ -65,12 +65,12 @@ class UserLikeListActivity : BaseActivity() {
     class UserLikeListType : JsonCallback<TravelCicleData>() {}
 
     private fun getList() {
-        i_2.p("/image/v1/myPraise")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .c(UserLikeListType())
-            .to(h_2.c(this))
-            .a(e_2<TravelCicleData> {
+        RxHttp.postForm("/image/v1/myPraise")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .asParser(UserLikeListType())
+            .to(RxLife.c(this))
+            .subscribe(Consumer<TravelCicleData> {
                 // Page 1 means a fresh load or pull-to-refresh, so old items are dropped; later
                 // pages append.
                 if (currentPage == 1) {
@@ -94,7 +94,7 @@ class UserLikeListActivity : BaseActivity() {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
 
-            }, e_2 {
+            }, Consumer {
                 if (currentPage > 1) currentPage -= 1
                 mBinding.refreshLayout.finishRefresh(false)
                 mBinding.refreshLayout.finishLoadMore(false)

@@ -3,15 +3,15 @@ package com.renrilix.happystep.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.ActivityWithdrawListBinding
 import com.renrilix.happystep.model.withdraw.WithdrawRecordModel
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.adapter.WithdrawItemAdapter
-import f.a.a.e.e_2
-import k.i_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
+import rxhttp.RxHttp
 
 class WithdrawListActivity : BaseActivity() {
 
@@ -52,10 +52,10 @@ class WithdrawListActivity : BaseActivity() {
         // Shown before the request and dismissed only on success; the failure path shows a fail
         // dialog instead.
         showWaitingDialog("加载中...")
-        i_2.l("/withdraw/v1/queryRecord")
-            .c(WithdrawRecordListType())
-            .to(h_2.c(this))
-            .a(e_2<List<WithdrawRecordModel>> {
+        RxHttp.l("/withdraw/v1/queryRecord")
+            .asParser(WithdrawRecordListType())
+            .to(RxLife.c(this))
+            .subscribe(Consumer<List<WithdrawRecordModel>> {
                 dismissWaitindDialog()
                 // Each load replaces the whole list, since this endpoint is not paged.
                 list.clear()
@@ -68,7 +68,7 @@ class WithdrawListActivity : BaseActivity() {
                 } else {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
-            }, e_2 {
+            }, Consumer {
                 showFailDialog("网络异常~")
             })
     }

@@ -2,14 +2,14 @@ package com.renrilix.happystep.ui.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentCoinListBinding
 import com.renrilix.happystep.model.withdraw.CoinListModel
 import com.renrilix.happystep.ui.activity.BaseActivity
 import com.renrilix.happystep.ui.adapter.CoinDetailAdapter
-import f.a.a.e.e_2
-import k.i_2
+import io.reactivex.rxjava3.functions.Consumer
+import rxhttp.RxHttp
 
 class CoinListFragment : BaseFragment() {
 
@@ -19,9 +19,9 @@ class CoinListFragment : BaseFragment() {
 
     private val list = arrayListOf<CoinListModel>()
     private fun getList() {
-        i_2.l("/user/v1/coinDetail").c(CoinListTypeReference())
-            .to( h_2.c(this))
-            .a(e_2 { result ->
+        RxHttp.l("/user/v1/coinDetail").asParser(CoinListTypeReference())
+            .to( RxLife.c(this))
+            .subscribe(Consumer { result ->
                 list.clear()
                 list.addAll(result)
                 adapter.notifyDataSetChanged()
@@ -32,7 +32,7 @@ class CoinListFragment : BaseFragment() {
                 } else {
                     mBinding.tvEmpty.visibility = View.GONE
                 }
-            }, e_2 { throwable -> (activity as BaseActivity).showFailDialog(throwable.message) })
+            }, Consumer { throwable -> (activity as BaseActivity).showFailDialog(throwable.message) })
     }
 
     override fun getResId(): Int {

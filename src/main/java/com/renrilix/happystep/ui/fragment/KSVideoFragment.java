@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.R;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
 import com.renrilix.happystep.MainApplication;
+import com.renrilix.happystep.R;
 import com.renrilix.happystep.databinding.FragmentKsvideoBinding;
 import com.renrilix.happystep.model.event.VideoFinishEvent;
 
@@ -35,10 +35,10 @@ public class KSVideoFragment extends BaseFragment {
     /**
      * time is in milliseconds of playback; zero or less hides the progress bar.
      */
-    public static KSVideoFragment getInstance(long time, String from) {
+    public static KSVideoFragment getInstance(long time, String code) {
         Bundle bundle = new Bundle();
         bundle.putLong("time", time);
-        bundle.putString("code", from);
+        bundle.putString("code", code);
         KSVideoFragment fragment = new KSVideoFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -193,11 +193,11 @@ public class KSVideoFragment extends BaseFragment {
 
     @Override
     public void setDataBindingView(View v) {
-        mBinding = (FragmentKsvideoBinding) DataBindingUtil.bind(v);
+        mBinding = DataBindingUtil.bind(v);
     }
 
     @Override
     public int getResId() {
-        return com.renrilix.happystep.R.layout.fragment_ksvideo;
+        return R.layout.fragment_ksvideo;
     }
 }

@@ -3,33 +3,31 @@ package com.renrilix.happystep.ui.fragment
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.DialogNextCityBinding
 import com.renrilix.happystep.tools.config.JsonCallback
-import f.a.a.e.e_2
-import k.i_2
+import rxhttp.RxHttp
 
 /**
  * Shown when a city trip ends; applying for the next city reloads home info on success and ignores
  * failures.
  */
-class NextCityDialog(private val s: String?, private val fragment: TravelFragment) :
+class NextCityDialog(private val cityName: String?, private val fragment: TravelFragment) :
     com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_next_city) {
     override fun onBind(dialog: CustomDialog?, v: View?) {
         val binding = DataBindingUtil.bind<DialogNextCityBinding>(v!!)
-        binding!!.tvTitle.text = s + "之旅结束啦"
+        binding!!.tvTitle.text = cityName + "之旅结束啦"
         binding.tvCollectDouble.setOnClickListener {
             // Closed before the request, so a failed request leaves no dialog and no message.
             dialog?.dismiss()
-            val postRequest = i_2.l("/step/v1/applyCity")
-            postRequest.c(object : JsonCallback<String?>() {}).to(
-                h_2.c(
+            RxHttp.l("/step/v1/applyCity").asParser(object : JsonCallback<String?>() {}).to(
+                RxLife.c(
                     fragment
                 )
-            ).a(e_2 { s ->
+            ).subscribe({ s ->
                 fragment.getHomeInfo()
-            }, e_2 { throwable ->
+            }, { throwable ->
 
             })
         }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.PopTip
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
 import com.renrilix.happystep.databinding.FragmentProfileBinding
@@ -34,9 +34,9 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.text.DecimalFormat
-import k.i_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import rxhttp.RxHttp
 
 class ProfileFragment : BaseFragment() {
     lateinit var adapter: ProfileFunctionAdapter
@@ -157,12 +157,12 @@ class ProfileFragment : BaseFragment() {
 
     //获取消息数量
     private fun getMessageCount() {
-        i_2.l("/image/v1/notifyNum")
-            .c(object : JsonCallback<Int>() {
+        RxHttp.l("/image/v1/notifyNum")
+            .asParser(object : JsonCallback<Int>() {
 
             })
-            .to(h_2.c(this))
-            .a({ data ->
+            .to(RxLife.c(this))
+            .subscribe({ data ->
                 if (data != 0) {
                     mBinding.tvMsgCount.visibility = View.VISIBLE
                     // Counts above 99 are capped at "99+" to fit the badge; a zero count hides it.
@@ -179,12 +179,12 @@ class ProfileFragment : BaseFragment() {
 
     //获取用户信息
     private fun fetchUserInfo() {
-        i_2.l("/user/v1/getUserInfo")
-            .c(object : JsonCallback<UserInfo>() {
+        RxHttp.l("/user/v1/getUserInfo")
+            .asParser(object : JsonCallback<UserInfo>() {
 
             })
-            .to(h_2.c(this))
-            .a({ result: UserInfo ->
+            .to(RxLife.c(this))
+            .subscribe({ result: UserInfo ->
                 MmkvUtil.putString("userInfo", Gson().toJson(result))
                 mBinding.tvNickname.text = result.ppName
                 Glide.with(this@ProfileFragment)
@@ -194,7 +194,7 @@ class ProfileFragment : BaseFragment() {
                     .into(mBinding.ivAvator)
                 // amount is in coins at 10000 per yuan, so 12345 coins shows as "1.23" yuan;
                 // amount must be non-null here or the !! throws.
-                mBinding.tvValue.text = DecimalFormat("0.00").format(result.amount!! / 10000.0).toString()
+                mBinding.tvValue.text = DecimalFormat("0.00").format(result.amount!! / 10000.0)
                 mBinding.tvValueUnit.text = "元（" + result.amount + "金币）"
                 // Only the value 1 counts as bound; null or any other value keeps the bind button
                 // visible.
@@ -210,8 +210,7 @@ class ProfileFragment : BaseFragment() {
      * 获取微信权限信息
      */
     private fun getWechatInfo() {
-        val umShareAPI = UMShareAPI.get(activity)
-        umShareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
             override fun onStart(share_media: SHARE_MEDIA) {
                 LogUtil.log("ProfileFragment", "onStart ")
             }
@@ -224,20 +223,20 @@ class ProfileFragment : BaseFragment() {
                 }
                 // Missing map entries are passed as null, so the request is sent even if some
                 // profile fields are absent.
-                val request = i_2.p("/user/v1/bindWechat")
-                request.s("wechatOpenId", map["openid"])
-                request.s("wechatUnionid", map["unionid"])
-                request.s("wechatHeadimgurl", map["profile_image_url"])
-                request.s("wechatNickName", map["screen_name"])
-                request.s("wechatSex", map["gender"])
-                request.s("wechatCity", map["city"])
-                request.s("wechatProvince", map["province"])
-                request.s("wechatCountry", map["country"])
-                request.c(object : JsonCallback<String>() {
+                val request = RxHttp.postForm("/user/v1/bindWechat")
+                request.add("wechatOpenId", map["openid"])
+                request.add("wechatUnionid", map["unionid"])
+                request.add("wechatHeadimgurl", map["profile_image_url"])
+                request.add("wechatNickName", map["screen_name"])
+                request.add("wechatSex", map["gender"])
+                request.add("wechatCity", map["city"])
+                request.add("wechatProvince", map["province"])
+                request.add("wechatCountry", map["country"])
+                request.asParser(object : JsonCallback<String>() {
 
                 })
-                    .to(h_2.c(this@ProfileFragment))
-                    .a({ s: String -> onBindSuccess(s) }, { e: Throwable -> onBindFailure(e) })
+                    .to(RxLife.c(this@ProfileFragment))
+                    .subscribe({ s: String -> onBindSuccess(s) }, { e: Throwable -> onBindFailure(e) })
             }
 
             private fun onBindSuccess(s: String) {
@@ -265,12 +264,12 @@ class ProfileFragment : BaseFragment() {
 
     //阅读消息
     private fun readMsg() {
-        i_2.l("/image/v1/readNotify")
-            .c(object : JsonCallback<String>() {
+        RxHttp.l("/image/v1/readNotify")
+            .asParser(object : JsonCallback<String>() {
 
             })
-            .to(h_2.c(this))
-            .a({ s ->
+            .to(RxLife.c(this))
+            .subscribe({ s ->
                 mBinding.tvMsgCount.visibility = View.GONE
             }, { throwable: Throwable? -> })
     }
@@ -284,8 +283,8 @@ class ProfileFragment : BaseFragment() {
         // Same 10000-coins-per-yuan rule as the user-info display; if num is null the formatter
         // receives null instead of a number.
         mBinding.tvValue.text = DecimalFormat("0.00").format(
-            event.num?.toInt()?.div(10000.0)
-        ).toString()
+            event.num?.div(10000.0)
+        )
         mBinding.tvValueUnit.text = "元（" + event.num + "金币）"
     }
 }

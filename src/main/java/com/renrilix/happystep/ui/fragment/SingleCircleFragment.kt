@@ -3,7 +3,7 @@ package com.renrilix.happystep.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentCircleSingleBinding
 import com.renrilix.happystep.listener.OnItemClickListener
@@ -14,8 +14,8 @@ import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.activity.BaseActivity
 import com.renrilix.happystep.ui.activity.CircleDetailActivity
 import com.renrilix.happystep.ui.adapter.CircleItemAdapter
-import f.a.a.e.e_2
-import k.i_2
+import io.reactivex.rxjava3.functions.Consumer
+import rxhttp.RxHttp
 
 class SingleCircleFragment : BaseFragment() {
     lateinit var mBinding: FragmentCircleSingleBinding
@@ -60,23 +60,22 @@ class SingleCircleFragment : BaseFragment() {
             "最新"
         }
 
-        i_2.p("/image/v1/imgMoment")
-            .s("currentPage", currentPage)
-            .s("showCount", showCount)
-            .s("category", category)
-            .c(CircleListCallback())
-            .to(h_2.c(this))
-            .a(
-                e_2<TravelCicleData> { data ->
+        RxHttp.postForm("/image/v1/imgMoment")
+            .add("currentPage", currentPage)
+            .add("showCount", showCount)
+            .add("category", category)
+            .asParser(CircleListCallback())
+            .to(RxLife.c(this))
+            .subscribe(
+                Consumer<TravelCicleData> { data ->
                     if (currentPage == 1) {
                         // Page 1 replaces the list (initial load or pull-to-refresh); later pages
                         // are appended to what is already shown.
                         list.clear()
                     }
-                    var data1 = data.list
                     // A null page list adds nothing but still ends the refresh and load-more
                     // states below.
-                    data1?.let { it1 -> list.addAll(it1) }
+                    data.list?.let { list.addAll(it) }
                     circleItemAdapter.notifyDataSetChanged()
                     mBinding.refreshLayout.finishRefresh()
                     // Only an explicit true keeps load-more enabled; false or null marks the list
@@ -88,7 +87,7 @@ class SingleCircleFragment : BaseFragment() {
                     }
 
                 },
-                e_2<Throwable> { throwable ->
+                Consumer<Throwable> { throwable ->
                     if (currentPage > 1) currentPage -= 1
                     mBinding.refreshLayout.finishRefresh(false)
                     mBinding.refreshLayout.finishLoadMore(false)
@@ -138,13 +137,13 @@ class SingleCircleFragment : BaseFragment() {
 
     private fun like(position: Int) {
         (activity as BaseActivity).showWaitingDialog("请稍后...")
-        i_2.l("/image/v1/praise")
-            .s("authorId", list.get(position).ppId)
-            .s("photoCode", list.get(position).code)
-            .c(PraiseCallback())
-            .to(h_2.c(this))
-            .a(
-                e_2<Int> { data ->
+        RxHttp.l("/image/v1/praise")
+            .add("authorId", list.get(position).ppId)
+            .add("photoCode", list.get(position).code)
+            .asParser(PraiseCallback())
+            .to(RxLife.c(this))
+            .subscribe(
+                Consumer<Int> { data ->
                     (activity as BaseActivity).dismissWaitindDialog()
                     // The flag is flipped locally from its current value, and praise stores the
                     // count returned by the server; isPraise must be non-null here or this throws.
@@ -152,7 +151,7 @@ class SingleCircleFragment : BaseFragment() {
                     list.get(position).praise = data
                     circleItemAdapter.notifyItemChanged(position)
                 },
-                e_2<Throwable> { throwable ->
+                Consumer<Throwable> { throwable ->
                     (activity as BaseActivity).dismissWaitindDialog()
                 })
 

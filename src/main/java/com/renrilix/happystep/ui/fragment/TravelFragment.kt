@@ -5,6 +5,9 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Handler
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.core.Builder
+import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
@@ -14,11 +17,11 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.PopTip
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.MainApplication
 import com.renrilix.happystep.R
 import com.renrilix.happystep.ad.AdManager
-import com.renrilix.happystep.ads.RewardAdListener
+import com.renrilix.happystep.ad.RewardAdListener
 import com.renrilix.happystep.databinding.DialogDrinkJuiceBinding
 import com.renrilix.happystep.databinding.DialogNewRpBinding
 import com.renrilix.happystep.databinding.DialogNewRpUnopenBinding
@@ -34,7 +37,7 @@ import com.renrilix.happystep.model.travel.NextScenicData
 import com.renrilix.happystep.model.travel.TravelStepData
 import com.renrilix.happystep.model.travel.TravelTaskData
 import com.renrilix.happystep.tools.LogUtil
-import com.renrilix.happystep.tools.MmkvUtil as MMKVUtil
+import com.renrilix.happystep.tools.MmkvUtil
 import com.renrilix.happystep.tools.ToastUtil
 import com.renrilix.happystep.tools.config.JsonCallback
 import com.renrilix.happystep.ui.activity.BaseActivity
@@ -50,14 +53,14 @@ import com.renrilix.happystep.ui.adapter.TravelTaskAdapter
 import com.meltara.speech.voicereadsdk.bean.AdSlot
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk
 import com.meltara.speech.voicereadsdk.entrance.VoiceAdLoadListener
-import f.a.a.e.e_2
-import k.i_2
+import io.reactivex.rxjava3.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.DecimalFormat
 import java.util.Timer
 import java.util.TimerTask
+import rxhttp.RxHttp
 
 /**
  * Travel tab: shows the walking figure, step tasks, the timed juice reward, the rookie red packet
@@ -79,7 +82,7 @@ class TravelFragment : BaseFragment() {
     private val timer = Timer()
     private var timerTask: TimerTask? = null
     private var nextCityTimerTask: TimerTask? = null
-    private var newrRPTimerTask: TimerTask? = null
+    private var newRpTimerTask: TimerTask? = null
 
     private lateinit var userInfo: UserInfo
     private var data: TravelStepData? = null
@@ -99,7 +102,7 @@ class TravelFragment : BaseFragment() {
      * When true, the next onResume reloads home info; set by the scenic dialog before opening the
      * scenic list.
      */
-    public var getHomeInfo = false
+    public var reloadHomeInfoOnResume = false
 
     override fun getResId(): Int {
         return R.layout.fragment_travel
@@ -108,7 +111,7 @@ class TravelFragment : BaseFragment() {
     override fun initData() {
         // Assumes a stored "userInfo" JSON; the later userInfo reads depend on this parse
         // succeeding.
-        userInfo = Gson().fromJson(MMKVUtil.getString("userInfo"), UserInfo::class.java)
+        userInfo = Gson().fromJson(MmkvUtil.getString("userInfo"), UserInfo::class.java)
         if(userInfo.adLock==false){
             mBinding.ivTravelFund.visibility = View.INVISIBLE
             mBinding.tvTravelFundIndex.visibility = View.INVISIBLE
@@ -116,11 +119,11 @@ class TravelFragment : BaseFragment() {
 
         // Three states: true, false, or never chosen, in which case the role dialog is shown
         // instead of an animation.
-        if (MMKVUtil.getBoo("isMale")==true) {
+        if (MmkvUtil.getBoo("isMale")==true) {
             mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person)
             animationDrawable = mBinding.ivHuman.background as AnimationDrawable
             animationDrawable.start()
-        } else if (MMKVUtil.getBoo("isMale")==false) {
+        } else if (MmkvUtil.getBoo("isMale")==false) {
             mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person_female)
             animationDrawable = mBinding.ivHuman.background as AnimationDrawable
             animationDrawable.start()
@@ -133,7 +136,7 @@ class TravelFragment : BaseFragment() {
 
         // The flag is set by checkRp itself, so once checked, every later start checks the red
         // packet again.
-        if (MMKVUtil.getBoo("checkRp") == true) {
+        if (MmkvUtil.getBoo("checkRp") == true) {
             checkRp()
         }
 
@@ -189,7 +192,7 @@ class TravelFragment : BaseFragment() {
                     }
 
                     "rewardVideo" -> {
-                        loadRewarVideo(taskList[position].placementId, taskList[position].code)
+                        loadRewardVideo(taskList[position].placementId, taskList[position].code)
                     }
 
                     "funVideo" -> {
@@ -219,15 +222,15 @@ class TravelFragment : BaseFragment() {
      * with that code.
      */
     private fun uploadImpress(code : String?) {
-        val postRequest = i_2.p("/common/v1/uploadAction")
-        postRequest.s("action", "impress")
-        postRequest.s("type", "interactiv_ad")
-        postRequest.s("retCode", true)
-        postRequest.s("code", 20_000)
-        postRequest.s("cityCode", data?.cityCode)
-        postRequest.h(String::class.java).subscribe(e_2 { s ->
+        val postRequest = RxHttp.postForm("/common/v1/uploadAction")
+        postRequest.add("action", "impress")
+        postRequest.add("type", "interactiv_ad")
+        postRequest.add("retCode", true)
+        postRequest.add("code", 20_000)
+        postRequest.add("cityCode", data?.cityCode)
+        postRequest.h(String::class.java).subscribe(Consumer { s ->
             collect(code)
-        }, e_2 { throwable ->
+        }, Consumer { throwable ->
             PopTip.show(throwable.message).autoDismiss(2_000)
         })
     }
@@ -235,7 +238,7 @@ class TravelFragment : BaseFragment() {
     /**
      * A null or empty placement falls back to the shared reward video id.
      */
-    private fun loadRewarVideo(placementId : String?, code : String?) {
+    private fun loadRewardVideo(placementId : String?, code : String?) {
         var rewardAdId: String
         if(placementId == null || placementId.isEmpty()){
             rewardAdId = "REWARD_VIDEO_AD_ID"
@@ -328,10 +331,10 @@ class TravelFragment : BaseFragment() {
                 }
                 binding.tvOk.setOnClickListener {
                     if ((binding.ivMale.background != null)) {
-                        MMKVUtil.putBoolean("isMale", true)
+                        MmkvUtil.putBoolean("isMale", true)
                         mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person)
                     } else {
-                        MMKVUtil.putBoolean("isMale", false)
+                        MmkvUtil.putBoolean("isMale", false)
                         mBinding.ivHuman.setBackgroundResource(R.drawable.frame_person_female)
                     }
                     animationDrawable = mBinding.ivHuman.background as AnimationDrawable
@@ -373,7 +376,7 @@ class TravelFragment : BaseFragment() {
                             val time =
                                 juiceModel!!.drawServerTime!! - juiceModel!!.serverTime!! - (System.currentTimeMillis() - juiceModel!!.requestTime!!)
                             if (time > 0) {
-                                mBinding.tvCountdown.text = formatSeconds2HMS(time)
+                                mBinding.tvCountdown.text = formatMillisToHms(time)
                             } else {
                                 timerTask?.cancel()
                                 mBinding.tvCountdown.text = "点击领取"
@@ -396,12 +399,12 @@ class TravelFragment : BaseFragment() {
      */
     fun collect(code: String?) {
         (activity as BaseActivity).showWaitingDialog("领取中...")
-        val postRequest = i_2.l("/step/v1/takeReward").s("stepCode", code)
-        postRequest.c(TakeRewardCallback()).to(
-            h_2.c(
+        val postRequest = RxHttp.l("/step/v1/takeReward").add("stepCode", code)
+        postRequest.asParser(TakeRewardCallback()).to(
+            RxLife.c(
                 this@TravelFragment
             )
-        ).a(e_2 { s ->
+        ).subscribe({ s ->
             (activity as BaseActivity).dismissWaitindDialog()
             CustomDialog.show(
                 object :
@@ -436,7 +439,7 @@ class TravelFragment : BaseFragment() {
             ).setMaskColor(resources.getColor(R.color._34000000))
             getHomeInfo()
             getTaskList()
-        }, e_2 { throwable ->
+        }, { throwable ->
             (activity as BaseActivity).dismissWaitindDialog()
             PopTip.show(throwable.message, "知道了").autoDismiss(2_000)
         })
@@ -451,13 +454,13 @@ class TravelFragment : BaseFragment() {
      * data refresh run regardless.
      */
     fun collectCoin(code: String?, checkRpOnClose : Boolean, reward: String?) {
-        val postRequest = i_2.l("/step/v1/coinReward").s("spotCode", code).s("isDouble",false)
-        postRequest.c(CoinRewardCallback()).to(
-            h_2.c(
+        val postRequest = RxHttp.l("/step/v1/coinReward").add("spotCode", code).add("isDouble",false)
+        postRequest.asParser(CoinRewardCallback()).to(
+            RxLife.c(
                 this@TravelFragment
             )
-        ).a(e_2 { s1 ->
-            EventBus.getDefault().post(UpdateCoinEvent(s1))
+        ).subscribe({ coins ->
+            EventBus.getDefault().post(UpdateCoinEvent(coins))
             if(isResumed){
                 CustomDialog.show(
                     object :
@@ -489,7 +492,7 @@ class TravelFragment : BaseFragment() {
             }
             getHomeInfo()
             getTaskList()
-        }, e_2 { throwable ->
+        }, { throwable ->
             PopTip.show(throwable.message).autoDismiss(2_000)
         })
     }
@@ -499,9 +502,9 @@ class TravelFragment : BaseFragment() {
      * countdown, anything else hides it.
      */
     private fun checkRp() {
-        MMKVUtil.putBoolean("checkRp",true)
-        i_2.l("/step/v1/rookieStatus").c(RookieStatusCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+        MmkvUtil.putBoolean("checkRp",true)
+        RxHttp.l("/step/v1/rookieStatus").asParser(RookieStatusCallback()).to(RxLife.c(this)).subscribe(
+            Consumer { data ->
                 data.requestTime = System.currentTimeMillis()
                 when (data.status) {
                     1 -> {
@@ -511,31 +514,31 @@ class TravelFragment : BaseFragment() {
                         mBinding.ivRp.visibility = View.VISIBLE
                         mBinding.tvRpCountdown.visibility = View.VISIBLE
                         mBinding.ivRp.setOnClickListener {
-                            val postRequest = i_2.l("/withdraw/v1/applyRookie")
-                            postRequest.c(object : JsonCallback<String?>() {}).to(
-                                h_2.c(
+                            val postRequest = RxHttp.l("/withdraw/v1/applyRookie")
+                            postRequest.asParser(object : JsonCallback<String?>() {}).to(
+                                RxLife.c(
                                     this
                                 )
-                            ).a(e_2 { s ->
+                            ).subscribe({ s ->
                                 mBinding.ivRp.visibility = View.GONE
                                 PopTip.show("提现成功，请注意微信零钱到账信息！").autoDismiss(3_000)
-                            }, e_2 { throwable ->
+                            }, { throwable ->
                                 LogUtil.log(TAG, "throwable.message = ${throwable.message}")
                                 ToastUtil.showToast(throwable.message)
                             })
                         }
                         // stop a countdown left from an earlier check
-                        newrRPTimerTask?.cancel()
-                        newrRPTimerTask = object : TimerTask() {
+                        newRpTimerTask?.cancel()
+                        newRpTimerTask = object : TimerTask() {
                             override fun run() {
                                 activity?.runOnUiThread {
                                     val time =
                                         data.endTime!! - data.serverTime!! - (System.currentTimeMillis() - data.requestTime!!)
                                     if (time > 0) {
                                         mBinding.tvRpCountdown.text =
-                                            formatSeconds2HMS(time)
+                                            formatMillisToHms(time)
                                     } else {
-                                        newrRPTimerTask?.cancel()
+                                        newRpTimerTask?.cancel()
                                         mBinding.tvRpCountdown.visibility = View.GONE
                                         mBinding.ivRp.visibility = View.GONE
                                     }
@@ -544,7 +547,7 @@ class TravelFragment : BaseFragment() {
                         }
 
                         timer.schedule(
-                            newrRPTimerTask!!, 0, 1000
+                            newRpTimerTask!!, 0, 1000
                         )
                     }
                     else -> {
@@ -553,7 +556,7 @@ class TravelFragment : BaseFragment() {
                     }
                 }
             },
-            e_2 { throwable -> }
+            Consumer { throwable -> }
         )
 
     }
@@ -563,16 +566,15 @@ class TravelFragment : BaseFragment() {
      * 1.256 shows "1.26"; closing rechecks the status.
      */
     private fun collectRp() {
-        i_2.l("/step/v1/drawRookie").c(DrawRookieCallback()).to(h_2.c(this)).a(
-            e_2 { coins ->
+        RxHttp.l("/step/v1/drawRookie").asParser(DrawRookieCallback()).to(RxLife.c(this)).subscribe(
+            Consumer { coins ->
 
                 CustomDialog.show(object :
                     com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_new_rp) {
                     override fun onBind(dialog: CustomDialog?, v: View?) {
                         val binding = DataBindingUtil.bind<DialogNewRpBinding>(v!!)
-                        val typeFace2 = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
-                        binding!!.tvValue.typeface = typeFace2
-                        binding.tvValue.text = DecimalFormat("0.0#").format(coins).toString()
+                        binding!!.tvValue.typeface = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
+                        binding.tvValue.text = DecimalFormat("0.0#").format(coins)
                         (activity as BaseActivity).showRotateAnim(binding.ivLight)
                         binding.ivCollect.setOnClickListener {
                             dialog?.dismiss()
@@ -585,7 +587,7 @@ class TravelFragment : BaseFragment() {
                     )
                 )
             },
-            e_2 { throwable ->
+            Consumer { throwable ->
                 LogUtil.log(TAG, "throwable.message = ${throwable.message}")
                 ToastUtil.showToast(throwable.message)
             }
@@ -597,9 +599,9 @@ class TravelFragment : BaseFragment() {
      * Clears the resume flag first so a single onResume triggers only one reload.
      */
     public fun getHomeInfo() {
-        getHomeInfo = false
-        i_2.l("/step/v1/userStepInfo").c(UserStepInfoCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+        reloadHomeInfoOnResume = false
+        RxHttp.l("/step/v1/userStepInfo").asParser(UserStepInfoCallback()).to(RxLife.c(this)).subscribe(
+            Consumer { data ->
                 MainApplication.getInstance().cityCode = data.cityCode
                 this.data = data
                 mBinding.tvCurrentLocation.text = data.cityName
@@ -618,7 +620,7 @@ class TravelFragment : BaseFragment() {
                     }
                     2->{
                         // The finished-city dialog is skipped while not resumed; onResume reload
-                        // shows it later if getHomeInfo is set.
+                        // shows it later if reloadHomeInfoOnResume is set.
                         if(isResumed){
                             showNextCityDialog(data.cityName)
                         }
@@ -643,15 +645,15 @@ class TravelFragment : BaseFragment() {
                 }
 
             },
-            e_2 { throwable -> LogUtil.log(TAG, "getHomeInfo " + throwable.message) }
+            Consumer { throwable -> LogUtil.log(TAG, "getHomeInfo " + throwable.message) }
         )
     }
 
     public fun getTaskList() {
         // Cancels the old refresh timer before the request so two never run at once.
         taskTimerTask?.cancel()
-        i_2.l("/step/v1/configInfo").c(ConfigInfoCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+        RxHttp.l("/step/v1/configInfo").asParser(ConfigInfoCallback()).to(RxLife.c(this)).subscribe(
+            Consumer { data ->
                 try {
                     juiceModel = data.freeStep
                     if(juiceModel!=null){
@@ -715,7 +717,7 @@ class TravelFragment : BaseFragment() {
                 }
 
             },
-            e_2 { throwable -> LogUtil.log(TAG, "getTaskList $throwable") }
+            Consumer { throwable -> LogUtil.log(TAG, "getTaskList $throwable") }
         )
     }
 
@@ -727,8 +729,7 @@ class TravelFragment : BaseFragment() {
         CustomDialog.show(object : com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>(R.layout.dialog_new_rp_unopen) {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 val binding = DataBindingUtil.bind<DialogNewRpUnopenBinding>(v!!)
-                val typeFace2 = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
-                binding!!.tvValue.typeface = typeFace2
+                binding!!.tvValue.typeface = Typeface.createFromAsset(resources.assets, "JDZhengHT-Regular.ttf")
                 binding.layout.setOnClickListener {
                     (activity as BaseActivity).showWaitingDialog("加载中...")
                     AdManager.getInstance().loadRewardAd(requireActivity(),"REWARD_VIDEO_AD_ID",object : GMRewardedAdLoadCallback {
@@ -759,8 +760,8 @@ class TravelFragment : BaseFragment() {
         }).setMaskColor(resources.getColor(R.color._34000000))
     }
 
-    private fun showNextCityDialog(s: String?) {
-        CustomDialog.show(NextCityDialog(s,this@TravelFragment)).setMaskColor(resources.getColor(R.color._34000000))
+    private fun showNextCityDialog(cityName: String?) {
+        CustomDialog.show(NextCityDialog(cityName,this@TravelFragment)).setMaskColor(resources.getColor(R.color._34000000))
     }
 
     /**
@@ -768,24 +769,24 @@ class TravelFragment : BaseFragment() {
      * second guide for after the reward dialog.
      */
     private fun showGuide1() {
-        var guideController : com.app.hubert.guide.core.b? = null
+        var guideController : Controller? = null
         val options : HighlightOptions = HighlightOptions.Builder().setOnClickListener{
-            guideController?.k()
+            guideController?.remove()
             showGuide2 = true
 
             mBinding.ivJuice.performClick()
         }.build()
 
-        val guideBuilder : com.app.hubert.guide.core.a = e.b.a.a.a.a(activity)
-        guideBuilder.d("guide1")
-        guideBuilder.b(activity?.window?.decorView)
-        guideBuilder.a(
+        val guideBuilder : Builder = NewbieGuide.with(activity)
+        guideBuilder.setLabel("guide1")
+        guideBuilder.anchor(activity?.window?.decorView)
+        guideBuilder.addGuidePage(
             GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .addHighLightWithOptions(mBinding.ivJuice, HighLight.Shape.CIRCLE, 20,20,options)
                 .setLayoutRes(R.layout.layout_guide1)
         )
-        guideController = guideBuilder.e()
+        guideController = guideBuilder.show()
 
     }
 
@@ -794,22 +795,22 @@ class TravelFragment : BaseFragment() {
      * follows whatever handler the button has now.
      */
     private fun showGuide2() {
-        var guideController : com.app.hubert.guide.core.b? = null
+        var guideController : Controller? = null
         val options : HighlightOptions = HighlightOptions.Builder().setOnClickListener{
-            guideController?.k()
+            guideController?.remove()
             mBinding.ivBtnGo.performClick()
         }.build()
 
-        val guideBuilder : com.app.hubert.guide.core.a = e.b.a.a.a.a(activity)
-        guideBuilder.d("guide2")
-        guideBuilder.b(activity?.window?.decorView)
-        guideBuilder.a(
+        val guideBuilder : Builder = NewbieGuide.with(activity)
+        guideBuilder.setLabel("guide2")
+        guideBuilder.anchor(activity?.window?.decorView)
+        guideBuilder.addGuidePage(
             GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .addHighLightWithOptions(mBinding.ivBtnGo, HighLight.Shape.ROUND_RECTANGLE,20,20,options)
                 .setLayoutRes(R.layout.layout_guide2)
         )
-        guideController = guideBuilder.e()
+        guideController = guideBuilder.show()
     }
 
     private fun showRestState(data: TravelStepData) {
@@ -827,7 +828,7 @@ class TravelFragment : BaseFragment() {
                     val time = data.execTime!! - data.serverTime!! - (System.currentTimeMillis() - data.requestTime!!)
                     LogUtil.log(TAG, "nextCityTimerTask time = $time")
                     if (time >= 0) {
-                        mBinding.tvTotalStep.text = formatSeconds2HMS(time)
+                        mBinding.tvTotalStep.text = formatMillisToHms(time)
                     } else {
                         nextCityTimerTask?.cancel()
                         getHomeInfo()
@@ -869,17 +870,17 @@ class TravelFragment : BaseFragment() {
     }
 
     private fun unlockNewScenic() {
-        (activity as com.renrilix.happystep.ui.activity.BaseActivity).showWaitingDialog("解锁中...")
-        i_2.l("/step/v1/unlockSpot").c(UnlockSpotCallback()).to(h_2.c(this)).a(
-            e_2 { data ->
+        (activity as BaseActivity).showWaitingDialog("解锁中...")
+        RxHttp.l("/step/v1/unlockSpot").asParser(UnlockSpotCallback()).to(RxLife.c(this)).subscribe(
+            Consumer { data ->
 
-                (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()
+                (activity as BaseActivity).dismissWaitindDialog()
                 showNextScenicDialog(data)
 
             },
-            e_2 { throwable ->
+            Consumer { throwable ->
                 LogUtil.log(TAG, "unlockNewScenic " + throwable.message)
-                (activity as com.renrilix.happystep.ui.activity.BaseActivity).dismissWaitindDialog()
+                (activity as BaseActivity).dismissWaitindDialog()
                 PopTip.show(throwable.message).autoDismiss(2_000)
             }
         )
@@ -889,7 +890,7 @@ class TravelFragment : BaseFragment() {
      * Takes milliseconds and drops the remainder; e.g. 3725999 gives 3725 s, "01:02:05". Hours are
      * not capped at 24, and zero or less gives "00:00:00".
      */
-    public fun formatSeconds2HMS(duration: Long): String {
+    public fun formatMillisToHms(duration: Long): String {
         var second: Long = duration / 1000
         if (second <= 0) return "00:00:00"
 
@@ -897,7 +898,7 @@ class TravelFragment : BaseFragment() {
         val mm = second / 60 % 60
         val ss = second % 60
         val df = DecimalFormat("00")
-        return df.format(hh).toString() + ":" + df.format(mm) + ":" + df.format(ss)
+        return df.format(hh) + ":" + df.format(mm) + ":" + df.format(ss)
     }
 
     override fun initImmersionBar() {
@@ -912,7 +913,7 @@ class TravelFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        if(getHomeInfo){
+        if(reloadHomeInfoOnResume){
             getHomeInfo()
         }
 
@@ -925,7 +926,7 @@ class TravelFragment : BaseFragment() {
         timerTask?.cancel()
         nextCityTimerTask?.cancel()
         taskTimerTask?.cancel()
-        newrRPTimerTask?.cancel()
+        newRpTimerTask?.cancel()
         super.onDestroyView()
     }
 

@@ -2,11 +2,9 @@ package com.renrilix.happystep.ui.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.PopTip
-import com.rxjava.rxlife.f_2
-import com.rxjava.rxlife.h_2
+import com.rxjava.rxlife.RxLife
 import com.renrilix.happystep.R
 import com.renrilix.happystep.databinding.FragmentWithdrawBinding
 import com.renrilix.happystep.listener.OnItemClickListener
@@ -22,7 +20,7 @@ import com.renrilix.happystep.ui.adapter.WithdrawStageAdapter
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import k.i_2
+import rxhttp.RxHttp
 
 class WithdrawFragment : BaseFragment() {
 
@@ -95,7 +93,7 @@ class WithdrawFragment : BaseFragment() {
     override fun setDataBindingView(view: View) {
         // The bound class is fixed by the layout returned from getResId, which is what makes this
         // cast hold.
-        mBinding = (DataBindingUtil.bind<ViewDataBinding>(view)!!) as FragmentWithdrawBinding
+        mBinding = DataBindingUtil.bind(view)!!
     }
 
     override fun initImmersionBar() {}
@@ -117,30 +115,29 @@ class WithdrawFragment : BaseFragment() {
                     }
                     // Each field is taken from the platform info map by key, and a key that is
                     // absent is passed as null.
-                    val postRequest = i_2.p("/user/v1/bindWechat")
-                    postRequest.s("wechatOpenId", map["openid"])
-                    postRequest.s("wechatUnionid", map["unionid"])
-                    postRequest.s("wechatHeadimgurl", map["profile_image_url"])
-                    postRequest.s("wechatNickName", map["screen_name"])
-                    postRequest.s("wechatSex", map["gender"])
-                    postRequest.s("wechatCity", map["city"])
-                    postRequest.s("wechatProvince", map["province"])
-                    postRequest.s("wechatCountry", map["country"])
+                    val postRequest = RxHttp.postForm("/user/v1/bindWechat")
+                    postRequest.add("wechatOpenId", map["openid"])
+                    postRequest.add("wechatUnionid", map["unionid"])
+                    postRequest.add("wechatHeadimgurl", map["profile_image_url"])
+                    postRequest.add("wechatNickName", map["screen_name"])
+                    postRequest.add("wechatSex", map["gender"])
+                    postRequest.add("wechatCity", map["city"])
+                    postRequest.add("wechatProvince", map["province"])
+                    postRequest.add("wechatCountry", map["country"])
                     val observable =
-                        postRequest.c(object : JsonCallback<String>() {}).to(
-                            h_2.c(this@WithdrawFragment)
-                        ) as f_2<String>
+                        postRequest.asParser(object : JsonCallback<String>() {}).to(
+                            RxLife.c(this@WithdrawFragment)
+                        )
                     // On success the profile is marked bound in memory and written back to
                     // storage, so that initData sees it next time.
-                    observable.a(
+                    observable.subscribe(
                         { stringHttpResult ->
                             PopTip.show("绑定成功").autoDismiss(2000L)
                             mBinding?.ivWxEnter?.visibility = View.GONE
                             mBinding?.tvWxBind?.text = "已绑定"
                             mBinding.clWx.isEnabled = false
                             userInfo.isBindWechat = 1
-                            val gson = Gson()
-                            MmkvUtil.putString("userInfo", gson.toJson(userInfo))
+                            MmkvUtil.putString("userInfo", Gson().toJson(userInfo))
                         },
                         {
                             PopTip.show("绑定失败").autoDismiss(2000L)
@@ -161,13 +158,13 @@ class WithdrawFragment : BaseFragment() {
 
     private fun applyWithdraw(amount: String) {
         (activity as BaseActivity).showWaitingDialog("加载中...")
-        val withdrawRequest = i_2.l("/withdraw/v1/apply").s("amount", amount)
+        val withdrawRequest = RxHttp.l("/withdraw/v1/apply").add("amount", amount)
         val observable =
-            withdrawRequest.c(object : JsonCallback<Int>() {}).to(
-                h_2.c(this@WithdrawFragment)
-            ) as f_2<Int>
+            withdrawRequest.asParser(object : JsonCallback<Int>() {}).to(
+                RxLife.c(this@WithdrawFragment)
+            )
         // Success only closes the waiting dialog, and failure shows the fail dialog.
-        observable.a(
+        observable.subscribe(
             { result ->
                 (activity as BaseActivity).dismissWaitindDialog()
             },
@@ -177,12 +174,12 @@ class WithdrawFragment : BaseFragment() {
     }
 
     private fun getWithdrawStage() {
-        val getRequest = i_2.l("/withdraw/v1/moneyBoard")
+        val getRequest = RxHttp.l("/withdraw/v1/moneyBoard")
         val observable =
-            getRequest.c(object : JsonCallback<List<WithdrawStageModel>>() {}).to(
-                h_2.c(this@WithdrawFragment)
-            ) as f_2<List<WithdrawStageModel>>
-        observable.a(
+            getRequest.asParser(object : JsonCallback<List<WithdrawStageModel>>() {}).to(
+                RxLife.c(this@WithdrawFragment)
+            )
+        observable.subscribe(
             { listHttpResult ->
                 list!!.clear()
                 list!!.addAll(listHttpResult)
